@@ -1,0 +1,59 @@
+package app.games;
+
+import app.games2.GameApi;
+import app.games2.GameSession;
+import app.games2.PendingFriend;
+import org.json.JSONObject;
+
+/**
+ * Posts an accept for one pending friend and returns the message from postForMessage.
+ */
+public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
+
+    public final GameSession session;
+    public final PendingFriend friend;
+
+    public AcceptFriendAction(GameSession session, PendingFriend friend, q2.d_2 continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.friend = friend;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        // k builds a fresh copy, so each run of g starts from its own state.
+        return ((AcceptFriendAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+    }
+
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+        return new AcceptFriendAction(session, friend, continuation);
+    }
+
+    @Override
+    public final Object n(Object data) {
+        try {
+            n2.y_2.m(data);
+
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            int userId = friend.id;
+            // The id is sent as a string, so id 42 becomes "42". SendRoomInviteAction sends its
+            // user id as a number.
+            JSONObject jsonObject = new JSONObject()
+                    .put("token", token)
+                    .put("friendId", String.valueOf(userId));
+            z2.j.b(jsonObject);
+            String result = GameApi.postForMessage("/friends/accept", jsonObject);
+            return result;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

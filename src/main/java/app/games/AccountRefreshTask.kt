@@ -1,0 +1,11 @@
+package app.games
+
+import app.games2.GameSession
+import com.telnovan.wildwestgames.MainActivity
+
+/**
+ * Same body as refreshAccountTask: both only reload the dashboard for session.
+ */
+internal suspend fun MainActivity.AccountRefreshTask(session: GameSession) {
+    loadDashboardAsync(session)
+}

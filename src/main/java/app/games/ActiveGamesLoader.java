@@ -1,0 +1,140 @@
+package app.games;
+
+import app.games2.ActiveGame;
+import app.games2.GameApi;
+import app.games2.GameSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fetches the player's active games. The result is a list of ActiveGame, or the value held in
+ * empty when the status is unsuccessful, the body is missing or the text is not a JSON array.
+ */
+public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
+    public final GameSession session;
+
+    public ActiveGamesLoader(GameSession session, q2.d_2 completion) {
+        super(2, completion);
+        this.session = session;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return ((ActiveGamesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(m2.l_2.a);
+    }
+
+    /**
+     * Each completion gets a new instance bound to the same session, so every run starts from a
+     * new object.
+     */
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 completion) {
+        return new ActiveGamesLoader(session, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        try {
+            n2.y_2.m(result);
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            C0.q_2 builder = new C0.q_2();
+            builder.p("https://arcade.example/api/games/my-active");
+            // The token goes in the JSON body. With org.json, putting a null token drops the key,
+            // so the body becomes {}.
+            String json = new JSONObject().put("token", token).toString();
+            builder.o("POST", a.a_2.n(json, GameApi.jsonMediaType));
+            Y1.p_2 request = builder.g();
+            R2.t_2 response = GameApi.client.a(request).e();
+            Throwable failure;
+            // The response is closed on every path; a failure while reading it is attached on close.
+            readFailed: {
+                boolean successful;
+                try {
+                    successful = response.c();
+                } catch (Throwable t) {
+                    failure = t;
+                    break readFailed;
+                }
+                // Shared result for an unsuccessful status, a null body and unparsable text.
+                Object empty = n2.v_2.d;
+                if (!successful) {
+                    m2.n_2.d(response, null);
+                } else {
+                    noBody: {
+                        String text;
+                        try {
+                            E1.n_2 body = response.j_2;
+                            if (body == null) {
+                                break noBody;
+                            }
+                            text = body.g();
+                        } catch (Throwable t) {
+                            failure = t;
+                            break readFailed;
+                        }
+                        // Released before parsing, so a parse failure below only has to return.
+                        m2.n_2.d(response, null);
+                        JSONArray array;
+                        try {
+                            String trimmed = H2.e_2.w0(text).toString();
+                            array = new JSONArray(trimmed);
+                        } catch (Exception e) {
+                            return empty;
+                        }
+                        E2.b_2 indices = B2.a_2.j0(0, array.length());
+                        int capacity = n2.p_2.r(indices);
+                        ArrayList games = new ArrayList<>(capacity);
+                        Iterator iterator = indices.iterator();
+                        while (((E2.c_2) iterator).f) {
+                            // getJSONObject throws for an element that is not an object. That
+                            // exception is outside the inner try blocks and escapes from n.
+                            JSONObject item = array.getJSONObject(((E2.c_2) iterator).a());
+                            // Each field tries the camelCase key, then the PascalCase key, then a
+                            // default. For example, {"RoomCode":"AB12"} gives "AB12", and a
+                            // missing name gives "Game".
+                            String roomCode = item.optString("roomCode", item.optString("RoomCode", ""));
+                            String gameType = item.optString("gameType", item.optString("GameType", ""));
+                            String gameName = item.optString("gameName", item.optString("GameName", "Game"));
+                            String opponentName = item.optString("opponentName", item.optString("OpponentName", ""));
+                            // A boolean "isMyTurn" wins; the numeric "IsMyTurn" flag is only the fallback.
+                            int myTurnFlag = item.optInt("IsMyTurn", 0);
+                            boolean myTurnDefault = true;
+                            // Only exactly 1 counts as true. A value of 2 or -1 gives false.
+                            if (myTurnFlag != 1) {
+                                myTurnDefault = false;
+                            }
+                            boolean myTurn = item.optBoolean("isMyTurn", myTurnDefault);
+                            games.add(new ActiveGame(roomCode, gameType, gameName, myTurn, opponentName));
+                        }
+                        return games;
+                    }
+                    m2.n_2.d(response, null);
+                }
+                return empty;
+            }
+            try {
+                // Rethrows the captured read failure, and the finally still passes it to m2.n_2.d
+                // first.
+                throw failure;
+            } finally {
+                m2.n_2.d(response, failure);
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions pass through unwrapped, because n declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * The cast to T is unchecked under erasure, so any Throwable is thrown as it is and the return
+     * type is never produced.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

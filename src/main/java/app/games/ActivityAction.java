@@ -1,0 +1,51 @@
+package app.games;
+
+import app.games2.GameSession;
+
+public final class ActivityAction implements y2.a_2 {
+    public final com.telnovan.wildwestgames.MainActivity activity;
+    public final int kind;
+    public final N2.d_2 scope;
+
+    /**
+     * Argument order selects the action: scope first gives kind 1 (sign-out), activity first gives
+     * kind 0 (sync).
+     */
+    public ActivityAction(
+            N2.d_2 coroutineScope,
+            com.telnovan.wildwestgames.MainActivity mainActivity) {
+        kind = 1;
+        scope = coroutineScope;
+        activity = mainActivity;
+    }
+
+    public ActivityAction(
+            com.telnovan.wildwestgames.MainActivity mainActivity,
+            N2.d_2 coroutineScope) {
+        kind = 0;
+        activity = mainActivity;
+        scope = coroutineScope;
+    }
+
+    @Override
+    public final java.lang.Object a() {
+        m2.l_2 unit = m2.l_2.a;
+        int kind = this.kind;
+        N2.d_2 coroutineScope = scope;
+        com.telnovan.wildwestgames.MainActivity mainActivity = activity;
+        // Both kinds return unit at once; the work runs in a coroutine started on the scope.
+        switch (kind) {
+            case 0:
+                int zero = com.telnovan.wildwestgames.MainActivity.ZERO;
+                GameSession session = mainActivity.getSession();
+                // Without a session no sync is started.
+                if (session != null) {
+                    I2.A_2.r(coroutineScope, null, null, new AccountSyncTask(mainActivity, session, null), 3);
+                }
+                return unit;
+            default:
+                I2.A_2.r(coroutineScope, null, null, new SignOutCoroutine(mainActivity, null), 3);
+                return unit;
+        }
+    }
+}

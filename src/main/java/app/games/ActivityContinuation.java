@@ -1,0 +1,31 @@
+package app.games;
+
+import s2.c_2;
+
+public final class ActivityContinuation extends c_2 {
+    public com.telnovan.wildwestgames.MainActivity pendingActivity;
+    public final com.telnovan.wildwestgames.MainActivity activity;
+    public int label;
+    public java.lang.Object result;
+    public java.lang.Object state;
+
+    public ActivityContinuation(
+            com.telnovan.wildwestgames.MainActivity mainActivity,
+            c_2 completion) {
+        super(completion);
+        activity = mainActivity;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters refreshGameState with this same object rather than
+     * a new one, so label and state are kept.
+     */
+    @Override
+    public final java.lang.Object n(
+            java.lang.Object value) {
+        result = value;
+        // sign bit flags the call as a resumption
+        label |= Integer.MIN_VALUE;
+        return com.telnovan.wildwestgames.MainActivity.refreshGameState(activity, null, this);
+    }
+}

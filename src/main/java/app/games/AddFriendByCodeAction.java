@@ -1,0 +1,61 @@
+package app.games;
+
+import app.games2.GameApi;
+import app.games2.GameSession;
+import java.util.Locale;
+import org.json.JSONObject;
+
+/**
+ * Sends a friend code for the signed-in token and returns the message from postForMessage.
+ */
+public final class AddFriendByCodeAction extends s2.i_2 implements y2.e_2 {
+
+    public final GameSession session;
+    public final String friendCode;
+
+    public AddFriendByCodeAction(GameSession session, String friendCode, q2.d_2 continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.friendCode = friendCode;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((AddFriendByCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+    }
+
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+        return new AddFriendByCodeAction(session, friendCode, continuation);
+    }
+
+    @Override
+    public final Object n(Object data) {
+        try {
+            n2.y_2.m(data);
+
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            String code = friendCode;
+            z2.j.e(code, "friendCode");
+            JSONObject jsonObject = new JSONObject().put("token", token);
+            // Locale.ROOT keeps the result independent of the device language. "ab12" becomes
+            // "AB12", and a lowercase "i" never becomes a dotted capital.
+            String upperCase = H2.e_2.w0(code).toString().toUpperCase(Locale.ROOT);
+            z2.j.d(upperCase, "toUpperCase(...)");
+            JSONObject jsonObject2 = jsonObject.put("friendCode", upperCase);
+            z2.j.b(jsonObject2);
+            String result = GameApi.postForMessage("/friends/add-by-code", jsonObject2);
+
+            return result;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.games;
+
+import J.c0_2;
+
+/**
+ * Callback that sets state to true for kind 0 and to false for any other kind. The value depends
+ * only on kind.
+ */
+public final class BooleanSetter implements y2.a_2 {
+    public final int kind;
+    public final c0_2 state;
+
+    public BooleanSetter(c0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    Boolean value = Boolean.TRUE;
+                    state.setValue(value);
+                    return m2.l_2.a;
+                }
+            default:
+                {
+                    Boolean value = Boolean.FALSE;
+                    state.setValue(value);
+                    return m2.l_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.games;
+
+import app.games2.GameApi;
+import app.games2.GameSession;
+import games.GameEntry;
+import org.json.JSONObject;
+
+/**
+ * Asks the server for a new room of this game type and returns its code.
+ */
+public final class CreateRoomAction extends s2.i_2 implements y2.e_2 {
+
+    public final GameSession session;
+    public final GameEntry game;
+
+    public CreateRoomAction(GameSession session, GameEntry game, q2.d_2 continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.game = game;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((CreateRoomAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+    }
+
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+        return new CreateRoomAction(session, game, continuation);
+    }
+
+    @Override
+    public final Object n(Object data) {
+        try {
+            n2.y_2.m(data);
+
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            String str = game.id;
+
+            JSONObject jsonObject = new JSONObject()
+                    .put("token", token)
+                    .put("gameType", str);
+            z2.j.b(jsonObject);
+
+            JSONObject jsonObject2 = GameApi.postForJson("/room/create", jsonObject);
+            // A null reply gives null. A reply without roomCode gives "", because optString
+            // without a fallback returns an empty string, so callers must handle both cases.
+            String optString = jsonObject2 != null ? jsonObject2.optString("roomCode") : null;
+
+            return optString;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package app.games;
+
+import app.games2.GameApi;
+import app.games2.GameSession;
+import org.json.JSONObject;
+
+/**
+ * Fetches the signed-in user's friend code from /my-profile.
+ */
+public final class FetchMyFriendCodeAction extends s2.i_2 implements y2.e_2 {
+
+    public final GameSession session;
+
+    public FetchMyFriendCodeAction(GameSession session, q2.d_2 c) {
+        super(2, c);
+        this.session = session;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((FetchMyFriendCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+    }
+
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+        return new FetchMyFriendCodeAction(session, continuation);
+    }
+
+    @Override
+    public final Object n(Object data) {
+        try {
+            n2.y_2.m(data);
+
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            JSONObject jsonObject = new JSONObject().put("token", token);
+            z2.j.d(jsonObject, "put(...)");
+            JSONObject jsonObject2 = GameApi.postForJson("/my-profile", jsonObject);
+
+            // The result is never null. A missing reply or a missing friendCode field both give
+            // "", so callers must treat an empty string as no code.
+            String friendCode = "";
+            if (jsonObject2 != null) {
+                friendCode = jsonObject2.optString("friendCode", "");
+                z2.j.d(friendCode, "optString(...)");
+            }
+
+            return friendCode;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

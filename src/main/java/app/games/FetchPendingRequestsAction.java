@@ -1,0 +1,110 @@
+package app.games;
+
+import app.games2.GameApi;
+import app.games2.GameSession;
+import app.games2.PendingFriend;
+import java.util.ArrayList;
+import java.util.Iterator;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Loads incoming friend requests as PendingFriend entries, in the order the server lists them.
+ */
+public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
+
+    public final GameSession session;
+
+    public FetchPendingRequestsAction(GameSession session, q2.d_2 c) {
+        super(2, c);
+        this.session = session;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((FetchPendingRequestsAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+    }
+
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+        return new FetchPendingRequestsAction(session, continuation);
+    }
+
+    @Override
+    public final Object n(Object data) {
+        try {
+            n2.y_2.m(data);
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            C0.q_2 requestBuilder = new C0.q_2();
+            requestBuilder.p("https://games.example/api/games/friends/pending");
+            String str = new JSONObject().put("token", token).toString();
+            z2.j.d(str, "toString(...)");
+            requestBuilder.o("POST", a.a_2.n(str, GameApi.jsonMediaType));
+            Y1.p_2 request = requestBuilder.g();
+            R2.t_2 response = GameApi.client.a(request).e();
+            Object pending;
+            String text;
+            Throwable failure = null;
+            // The response is closed before parsing, passing along any failure
+            try {
+                boolean successful = response.c();
+                pending = n2.v_2.d;
+                // These early returns still pass through finally, so the response is closed on
+                // every path.
+                if (!successful) {
+                    return pending;
+                }
+                E1.n_2 responseBody = response.j_2;
+                if (responseBody == null) {
+                    return pending;
+                }
+                // Only the text is read inside this try. Parsing happens after the response is
+                // closed.
+                text = responseBody.g();
+            } catch (Throwable error) {
+                failure = error;
+                throw error;
+            } finally {
+                m2.n_2.d(response, failure);
+            }
+            JSONArray jSONArray;
+            try {
+                jSONArray = new JSONArray(H2.e_2.w0(text).toString());
+            } catch (Exception e) {
+                return pending;
+            }
+            E2.b_2 range = B2.a_2.j0(0, jSONArray.length());
+            ArrayList arrayList = new ArrayList(n2.p_2.r(range));
+            pending = arrayList;
+            Iterator it = range.iterator();
+            while (((E2.c_2) it).f) {
+                JSONObject jSONObject = jSONArray.getJSONObject(((E2.c_2) it).a());
+                // An element that is not an object, or an id that is missing or not convertible to
+                // int, throws and fails the whole load. Name, emoji and username have defaults.
+                int i = jSONObject.getInt("id");
+                // The name falls back from displayName to display_name to "Friend". For example,
+                // {"id":7,"display_name":"Rider"} gives PendingFriend(7, "Rider", the fixed
+                // default emoji, "").
+                String optString = jSONObject.optString("displayName",
+                        jSONObject.optString("display_name", "Friend"));
+                z2.j.d(optString, "optString(...)");
+                String optString2 = jSONObject.optString("emoji",
+                        jSONObject.optString("avatar_emoji", "\uD83E\uDD20"));
+                z2.j.d(optString2, "optString(...)");
+                String optString3 = jSONObject.optString("username", "");
+                z2.j.d(optString3, "optString(...)");
+                arrayList.add(new PendingFriend(i, optString, optString2, optString3));
+            }
+            return pending;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,280 @@
+package app.games;
+
+import G.O1_2;
+import G.Y_2;
+
+import J.W_2;
+import J.n0_2;
+
+import app.games2.GameSession;
+import app.games2.PendingFriend;
+import callbacks.ActivityHandler;
+import com.telnovan.wildwestgames.MainActivity;
+import friends.FriendsComposables;
+import gamelist.GamesScreen;
+import handlers.FriendAction;
+import java.util.List;
+import lobby.LobbyScreen;
+import refs.MethodReference;
+import s.Z_2;
+import s.a0_2;
+import s.e0_2;
+import s.f0_2;
+import s.h0_2;
+import theme.AppColors;
+
+public final class FriendsCardContent implements
+        y2.f_2 {
+    public final java.lang.Object activity;
+    public final int kind;
+    public final java.lang.Object scope;
+
+    /**
+     * For kind 0, obj is a MainActivity and obj2 a coroutine scope. For any other kind, obj is a
+     * PendingFriend and obj2 the callback that receives it. A mismatch throws ClassCastException.
+     */
+    public FriendsCardContent(
+            int i,
+            java.lang.Object obj,
+            java.lang.Object obj2) {
+        kind = i;
+        activity = obj;
+        scope = obj2;
+    }
+
+    @Override
+    public final java.lang.Object f(
+            java.lang.Object scopeArg,
+            java.lang.Object composerArg,
+            java.lang.Object changedArg) {
+        m2.l_2 unit = m2.l_2.a;
+        W_2 empty = J.l_2.a;
+        java.lang.Object scope = this.scope;
+        V.l_2 modifier = V.l_2.a;
+        java.lang.Object activity = this.activity;
+        // kind 0: tab content inside the scaffold, otherwise: pending friend card
+        switch (kind) {
+            case 0: {
+                Z_2 padding = (Z_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                z2.j.e(padding, "padding");
+                // When bits 6 are clear, the padding is probed: 4 if changed, 2 if not. The body
+                // is skipped only when the masked result is 18 and composer.x() is true. Example:
+                // flags 16 with unchanged padding give 18 and skip; with changed padding, 20 &
+                // 0x13 is 16 and the body runs.
+                if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    MainActivity mainActivity = (MainActivity) activity;
+                    int tab = mainActivity.selectedTab.f();
+                    // Tab 0 shows the games list, tab 1 the lobby; any other value emits nothing
+                    // between its Q and p calls.
+                    if (tab != 0) {
+                        if (tab != 1) {
+                            composer.Q(869623200);
+                            composer.p(false);
+                        } else {
+                            composer.Q(867653305);
+                            V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifier, padding);
+                            GameSession session = mainActivity.getSession();
+                            String name = (String) mainActivity.displayName.getValue();
+                            List friends = (List) mainActivity.friends.getValue();
+                            List games = (List) mainActivity.games.getValue();
+                            boolean busy = (Boolean) mainActivity.busy.getValue();
+                            String infoMessage = (String) mainActivity.infoMessage.getValue();
+                            String statusMessage = (String) mainActivity.statusMessage.getValue();
+                            // Each callback below is rebuilt only when a captured input changed or
+                            // its slot is still empty, then stored so its identity stays stable
+                            // across recompositions. Every Q call is paired with a p(false) in the
+                            // same order; keep the pairing when adding or removing a callback.
+                            composer.Q(859291765);
+                            MainActivity referenceTarget = (MainActivity) activity;
+                            boolean targetChanged = composer.h(referenceTarget);
+                            Object shareRef = composer.G();
+                            if (targetChanged || shareRef == empty) {
+                                shareRef = new MethodReference(0, referenceTarget, MainActivity.class, "shareFriendInvite",
+                                        "shareFriendInvite()V", 0, 4);
+                                composer.a0(shareRef);
+                            }
+                            z2.h_2 shareFunction = (z2.h_2) shareRef;
+                            composer.p(false);
+                            composer.Q(859288441);
+                            boolean activityChanged = composer.h(mainActivity);
+                            Object activityRef = composer.G();
+                            if (activityChanged || activityRef == empty) {
+                                activityRef = new ActivityCallback(mainActivity, 3);
+                                composer.a0(activityRef);
+                            }
+                            y2.a_2 activityCallback = (y2.a_2) activityRef;
+                            composer.p(false);
+                            y2.a_2 shareCallback = (y2.a_2) shareFunction;
+                            composer.Q(859294136);
+                            N2.d_2 coroutineScope = (N2.d_2) scope;
+                            boolean firstChanged = composer.h(coroutineScope) | composer.h(mainActivity);
+                            Object firstRef = composer.G();
+                            if (firstChanged || firstRef == empty) {
+                                firstRef = new ScopedCallback(coroutineScope, mainActivity, 0);
+                                composer.a0(firstRef);
+                            }
+                            y2.c_2 firstScopedCallback = (y2.c_2) firstRef;
+                            composer.p(false);
+                            composer.Q(859299586);
+                            boolean secondChanged = composer.h(coroutineScope) | composer.h(mainActivity);
+                            Object secondRef = composer.G();
+                            if (secondChanged || secondRef == empty) {
+                                secondRef = new ScopedCallback(coroutineScope, mainActivity, 1);
+                                composer.a0(secondRef);
+                            }
+                            y2.c_2 secondScopedCallback = (y2.c_2) secondRef;
+                            composer.p(false);
+                            composer.Q(859305433);
+                            boolean syncChanged = composer.h(mainActivity) | composer.h(coroutineScope);
+                            Object syncRef = composer.G();
+                            if (syncChanged || syncRef == empty) {
+                                // Activity first makes kind 0, the session sync action.
+                                syncRef = new ActivityAction(mainActivity, coroutineScope);
+                                composer.a0(syncRef);
+                            }
+                            y2.a_2 syncCallback = (y2.a_2) syncRef;
+                            composer.p(false);
+                            composer.Q(859312759);
+                            boolean handlerChanged = composer.h(mainActivity);
+                            Object handlerRef = composer.G();
+                            if (handlerChanged || handlerRef == empty) {
+                                handlerRef = new ActivityHandler(mainActivity, 3);
+                                composer.a0(handlerRef);
+                            }
+                            y2.c_2 handlerCallback = (y2.c_2) handlerRef;
+                            composer.p(false);
+                            composer.Q(859315496);
+                            boolean signOutChanged = composer.h(coroutineScope) | composer.h(mainActivity);
+                            Object signOutRef = composer.G();
+                            if (signOutChanged || signOutRef == empty) {
+                                // Scope first makes kind 1, the sign-out action; swapping the
+                                // arguments swaps the behaviour.
+                                signOutRef = new ActivityAction(coroutineScope, mainActivity);
+                                composer.a0(signOutRef);
+                            }
+                            y2.a_2 signOutCallback = (y2.a_2) signOutRef;
+                            composer.p(false);
+                            // Arguments must match the parameter order of LobbyScreen.show
+                            // exactly; several neighbours share a type, so a swap still compiles.
+                            LobbyScreen.show(session, name, friends, games, busy, infoMessage, statusMessage,
+                                    activityCallback, shareCallback, firstScopedCallback, secondScopedCallback,
+                                    syncCallback, handlerCallback, signOutCallback, paddedModifier, composer, 0, 0);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Q(867342561);
+                        V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifier, padding);
+                        boolean loading = (Boolean) mainActivity.gamesLoading.getValue();
+                        composer.Q(859268334);
+                        MainActivity referenceTarget = (MainActivity) activity;
+                        boolean targetChanged = composer.h(referenceTarget);
+                        Object launchRef = composer.G();
+                        if (targetChanged || launchRef == empty) {
+                            launchRef = new LaunchAction(1, referenceTarget, MainActivity.class, "launchGame",
+                                    "launchGame(Lcom/telnovan/wildwestgames/data/GameEntry;Ljava/lang/String;)V", 0,
+                                    0);
+                            composer.a0(launchRef);
+                        }
+                        y2.c_2 launchCallback = (y2.c_2) launchRef;
+                        composer.p(false);
+                        GamesScreen.show(loading, launchCallback, paddedModifier, composer, 0);
+                        composer.p(false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                s.v_2 cardScope = (s.v_2) scopeArg;
+                J.p_2 composer = (J.p_2) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
+                z2.j.e(cardScope, "$this$Card");
+                // Skipped only when bit 16 is set, bit 1 is clear and composer.x() is true; e.g.
+                // 16 skips, 17 does not.
+                if ((changedFlags & 0x11) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.a, 12);
+                    V.f_2 verticalAlignment = V.b_2.n;
+                    s.b_2 arrangement = s.k_2.a;
+                    f0_2 rowPolicy = e0_2.b(new s.h_2(10), verticalAlignment, composer, 54);
+                    int rowKey = composer.P;
+                    n0_2 rowLocals = composer.m();
+                    V.o_2 rowMaterialized = V.a_2.d(composer, rowModifier);
+                    t0.k_2.c.getClass();
+                    t0.i_2 constructorLambda = t0.j.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructorLambda);
+                    } else {
+                        composer.d0();
+                    }
+                    t0.h_2 setPolicy = t0.j.f;
+                    J.d_2.O(composer, rowPolicy, setPolicy);
+                    t0.h_2 setLocals = t0.j.e;
+                    J.d_2.O(composer, rowLocals, setLocals);
+                    t0.h_2 setKey = t0.j.g;
+                    // The key is written only on insertion or when the stored value differs from
+                    // rowKey.
+                    if (composer.O || !z2.j.a(composer.G(), rowKey)) {
+                        p.a_2.c(rowKey, composer, rowKey, setKey);
+                    }
+                    t0.h_2 setModifier = t0.j.d;
+                    J.d_2.O(composer, rowMaterialized, setModifier);
+                    h0_2 rowScope = h0_2.a;
+                    // In this kind, activity holds the friend and scope the callback.
+                    PendingFriend friend = (PendingFriend) activity;
+                    O1_2.b(friend.emoji, null, 0L, a.a_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 3072, 0, 131062);
+                    V.o_2 columnModifier = rowScope.a(modifier, true);
+                    s.u_2 columnPolicy = s.s_2.a(V.b_2.o, composer, 0);
+                    int columnKey = composer.P;
+                    n0_2 columnLocals = composer.m();
+                    V.o_2 columnMaterialized = V.a_2.d(composer, columnModifier);
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructorLambda);
+                    } else {
+                        composer.d0();
+                    }
+                    // The column repeats the row's sequence in the same order: policy, locals,
+                    // key, then modifier.
+                    J.d_2.O(composer, columnPolicy, setPolicy);
+                    J.d_2.O(composer, columnLocals, setLocals);
+                    if (composer.O || !z2.j.a(composer.G(), columnKey)) {
+                        p.a_2.c(columnKey, composer, columnKey, setKey);
+                    }
+                    J.d_2.O(composer, columnMaterialized, setModifier);
+                    H0.l_2 fontWeight = H0.l_2.h;
+                    long nameColor = c0.u_2.c;
+                    O1_2.b(friend.displayName, null, nameColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            196992, 0, 131034);
+                    O1_2.b("Wants to be friends", null, AppColors.muted, a.a_2.w(11), null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    // Pairs with the column's U call; the later p(true) pairs with the row's.
+                    composer.p(true);
+                    composer.Q(-1538218414);
+                    y2.c_2 onFriend = (y2.c_2) scope;
+                    // Rebuilt when either the callback or the friend changes, so the button never
+                    // acts on a stale friend.
+                    boolean friendChanged = composer.f(onFriend) | composer.f(friend);
+                    Object actionRef = composer.G();
+                    if (friendChanged || actionRef == empty) {
+                        actionRef = new FriendAction(1, friend, onFriend);
+                        composer.a0(actionRef);
+                    }
+                    y2.a_2 friendCallback = (y2.a_2) actionRef;
+                    composer.p(false);
+                    a0_2 buttonDefaults = G.m_2.a;
+                    Y_2.a(friendCallback, null, false, null, G.m_2.a(AppColors.accent, composer), null, null, null, null, FriendsComposables.acceptSection, composer,
+                            805306368, 494);
+                    composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

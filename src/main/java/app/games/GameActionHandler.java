@@ -1,0 +1,43 @@
+package app.games;
+
+import com.telnovan.wildwestgames.MainActivity;
+
+import app.games2.PendingFriend;
+
+/**
+ * Kind 0 treats value as a String code and starts a TokenLoadTask. Any other kind treats value as
+ * a PendingFriend and starts a ProfileLoadTask. Both are launched in scope, and the method returns
+ * m2.l_2.a.
+ */
+public final class GameActionHandler implements y2.c_2 {
+    public final int kind;
+
+    public GameActionHandler(N2.d_2 scope, MainActivity activity, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.activity = activity;
+    }
+
+    public final N2.d_2 scope;
+    public final MainActivity activity;
+
+    @Override
+    public final Object i(Object value) {
+        switch (this.kind) {
+            case 0: {
+                String code = (String) value;
+                z2.j.e(code, "code");
+                TokenLoadTask tokenLoadTask = new TokenLoadTask(this.activity, code, null);
+                I2.A_2.r(this.scope, null, null, tokenLoadTask, 3);
+                return m2.l_2.a;
+            }
+            default: {
+                PendingFriend pending = (PendingFriend) value;
+                z2.j.e(pending, "pending");
+                ProfileLoadTask profileLoadTask = new ProfileLoadTask(this.activity, pending, null);
+                I2.A_2.r(this.scope, null, null, profileLoadTask, 3);
+                return m2.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.games;
+
+import G.v1_2;
+import J.c0_2;
+import J.p_2;
+import app.games2.GameSession;
+import app.theme.Palette;
+import com.telnovan.wildwestgames.GameActivity;
+
+/**
+ * Draws the lobby from values captured by GameLobbyHost. visibleState is created and held there,
+ * not here, and only WebViewContent receives it.
+ */
+public final class GameLobbyContent implements y2.e_2 {
+
+    public final String $title;
+    public final GameActivity $activity;
+    public final GameSession $session;
+    public final String $roomCode;
+    public final c0_2 $visibleState;
+
+    public GameLobbyContent(String title, GameActivity activity, GameSession session, String roomCode, c0_2 visibleState) {
+        $title = title;
+        $activity = activity;
+        $session = session;
+        $roomCode = roomCode;
+        $visibleState = visibleState;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        int it = ((Number) p2).intValue();
+        // Content is emitted unless the low two bits of the flag argument equal 2 and x() returns
+        // true; in that case only L() runs.
+        if ((it & 3) != 2 || !composer.x()) {
+            v1_2.a(null, R.f_2.b(-1142051583, new MainScreenContent(2, $title, $activity), composer), null, null, null, 0, Palette.background, 0L, null, R.f_2.b(368185878, new WebViewContent($session, $activity, $roomCode, $visibleState), composer), composer, 805306416, 445);
+        } else {
+            composer.L();
+        }
+        return m2.l_2.a;
+    }
+}

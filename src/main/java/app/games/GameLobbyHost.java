@@ -1,0 +1,49 @@
+package app.games;
+
+import J.W_2;
+import J.c0_2;
+import J.p_2;
+import app.games2.GameSession;
+import app.theme.ThemeKt;
+import com.telnovan.wildwestgames.GameActivity;
+
+/**
+ * Creates visibleState once and passes it, with the other captured values, to GameLobbyContent
+ * inside the theme.
+ */
+public final class GameLobbyHost implements y2.e_2 {
+
+    public final String title;
+    public final GameActivity activity;
+    public final GameSession session;
+    public final String roomCode;
+
+    public GameLobbyHost(String title, GameActivity activity, GameSession session, String roomCode) {
+        this.title = title;
+        this.activity = activity;
+        this.session = session;
+        this.roomCode = roomCode;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        p_2 composer = (p_2) p1;
+        int it = ((Number) p2).intValue();
+        if ((it & 3) != 2 || !composer.x()) {
+            composer.Q(-1245833939);
+            Object visibleState$value = composer.G();
+            // The TRUE state is created only when G() yields the J.l_2.a marker. a0 stores it, so
+            // later calls get the same object back instead of a fresh TRUE.
+            if (visibleState$value == J.l_2.a) {
+                visibleState$value = J.d_2.H(Boolean.TRUE, W_2.i);
+                composer.a0(visibleState$value);
+            }
+            c0_2 visibleState = (c0_2) visibleState$value;
+            composer.p(false);
+            ThemeKt.Theme(R.f_2.b(241830725, new GameLobbyContent(title, activity, session, roomCode, visibleState), composer), composer, 6);
+        } else {
+            composer.L();
+        }
+        return m2.l_2.a;
+    }
+}

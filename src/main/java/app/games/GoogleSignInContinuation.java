@@ -1,0 +1,34 @@
+package app.games;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.telnovan.wildwestgames.MainActivity;
+
+/**
+ * Saved state for linkPlayGamesAccount. n stores the resumed result and calls the method again
+ * with this object.
+ */
+public final class GoogleSignInContinuation extends s2.c_2 {
+    public MainActivity savedActivity;
+    public Object savedValue;
+    public Object savedExtra;
+    public GoogleSignInAccount account;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final MainActivity activity;
+
+    public GoogleSignInContinuation(MainActivity activity, s2.c_2 completion) {
+        super(completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // High bit marks a resumption rather than a first call.
+        label |= 0x80000000;
+        // Both leading arguments are null here, so on resumption only the fields of this object
+        // carry earlier values.
+        return activity.linkPlayGamesAccount(null, null, this);
+    }
+}

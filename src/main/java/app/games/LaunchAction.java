@@ -1,0 +1,45 @@
+package app.games;
+
+import games.GameEntry;
+
+public final class LaunchAction extends z2.a_2 implements y2.c_2 {
+    public final int kind;
+
+    /**
+     * kind decides how the bound receiver is used: kind 0 needs a MainActivity, any other kind an
+     * L.d_2, otherwise the cast throws ClassCastException.
+     */
+    public LaunchAction(
+            int arity,
+            java.lang.Object receiver,
+            java.lang.Class owner,
+            java.lang.String name,
+            java.lang.String signature,
+            int flags,
+            int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final java.lang.Object i(
+            java.lang.Object arg) {
+        m2.l_2 unit = m2.l_2.a;
+        int kind = this.kind;
+        java.lang.Object receiver = this.d;
+        switch (kind) {
+            case 0:
+                GameEntry gameEntry = (GameEntry) arg;
+                z2.j.e(gameEntry, "p0");
+                com.telnovan.wildwestgames.MainActivity mainActivity = (com.telnovan.wildwestgames.MainActivity) receiver;
+                int zero = com.telnovan.wildwestgames.MainActivity.ZERO;
+                // The second parameter of launchGame always receives null from here.
+                mainActivity.launchGame(gameEntry, null);
+                return unit;
+            default:
+                z0.j value = (z0.j) arg;
+                ((L.d_2) receiver).c(value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.games;
+
+import app.games2.Friend;
+import com.telnovan.wildwestgames.MainActivity;
+import games.GameEntry;
+
+/**
+ * Holds the session, friend state and activity between entries to inviteFriendToRoom.
+ */
+public final class LoadFriendsContinuation extends s2.c_2 {
+
+    public Object result;
+    public int label;
+    public GameEntry session;
+    public Friend friendsState;
+    public Object savedValue;
+    public MainActivity savedActivity;
+
+    public final MainActivity activity;
+
+    public LoadFriendsContinuation(MainActivity activity, s2.c_2 c) {
+        super(c);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit of label is set before inviteFriendToRoom is entered again with this object
+        // and two null arguments.
+        label |= Integer.MIN_VALUE;
+        return MainActivity.inviteFriendToRoom(activity, null, null, this);
+    }
+}

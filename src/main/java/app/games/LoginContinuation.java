@@ -1,0 +1,33 @@
+package app.games;
+
+import app.games2.GameSession;
+import app.games2.PendingFriend;
+import com.telnovan.wildwestgames.MainActivity;
+
+/**
+ * Holds the session, friend and activity between entries to respondToFriendRequest.
+ */
+public final class LoginContinuation extends s2.c_2 {
+
+    public GameSession session;
+    public PendingFriend friend;
+    public MainActivity savedActivity;
+    public Object result;
+    public int label;
+
+    public final MainActivity activity;
+
+    public LoginContinuation(MainActivity activity, s2.c_2 c) {
+        super(c);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit of label is set before respondToFriendRequest is entered again with this
+        // object.
+        label |= Integer.MIN_VALUE;
+        return MainActivity.respondToFriendRequest(activity, null, this);
+    }
+}

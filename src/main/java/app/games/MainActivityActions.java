@@ -1,0 +1,55 @@
+package app.games;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.telnovan.wildwestgames.MainActivity;
+import app.games2.GoogleAuthClient;
+
+// Action callbacks for MainActivity
+public final class MainActivityActions implements y2.a_2 {
+
+    public final int $$actionId;
+    public final MainActivity $activity;
+
+    public MainActivityActions(MainActivity activity, int callbackId) {
+        $$actionId = callbackId;
+        $activity = activity;
+    }
+
+    /**
+     * Id 0 clears pendingCode, ids 1 and 2 select tabs 0 and 1, and every other id starts Google
+     * sign-in.
+     */
+    @Override
+    public final Object a() {
+        m2.l_2 unit = m2.l_2.a;
+        MainActivity mainActivity = $activity;
+        switch ($$actionId) {
+            case 0:
+                mainActivity.pendingCode.setValue(null);
+                return unit;
+            case 1:
+                int i = MainActivity.stable;
+                mainActivity.selectedTab.g(0);
+                return unit;
+            case 2:
+                int i2 = MainActivity.stable;
+                mainActivity.selectedTab.g(1);
+                return unit;
+            default:
+                e.c_2 activityResultLauncher = mainActivity.signInLauncher;
+                GoogleAuthClient googleAuthClient = mainActivity.googleAuth;
+                // If googleAuth is still null, the action ends in a throw and no sign-in intent is
+                // launched.
+                if (googleAuthClient == null) {
+                    z2.j.i("googleAuth");
+                    throw null;
+                }
+                Intent signInIntent = ((GoogleSignInClient) googleAuthClient.clientLazy.getValue()).getSignInIntent();
+                z2.j.d(signInIntent, "getSignInIntent(...)");
+                activityResultLauncher.a(signInIntent);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.games;
+
+import app.games2.Friend;
+import app.games2.GameApi;
+import app.games2.GameSession;
+import games.GameEntry;
+import org.json.JSONObject;
+
+/**
+ * Invites one friend to a room and reports whether the server accepted the invite.
+ */
+public final class SendRoomInviteAction extends s2.i_2 implements y2.e_2 {
+
+    public final GameSession session;
+    public final Friend friend;
+    public final String roomCode;
+    public final GameEntry game;
+
+    public SendRoomInviteAction(GameSession session, Friend friend, String roomCode, GameEntry game, q2.d_2 continuation) {
+        super(2, continuation);
+        this.session = session;
+        this.friend = friend;
+        this.roomCode = roomCode;
+        this.game = game;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((SendRoomInviteAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+    }
+
+    @Override
+    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+        String str = roomCode;
+        GameEntry gameEntry = game;
+        return new SendRoomInviteAction(session, friend, str, gameEntry, continuation);
+
+    }
+
+    @Override
+    public final Object n(Object data) {
+        try {
+            n2.y_2.m(data);
+
+            R2.q_2 client = GameApi.client;
+            String token = session.token;
+            int userId = friend.id;
+            String str = game.id;
+            String str2 = game.title;
+            String str3 = roomCode;
+
+            z2.j.e(str3, "roomCode");
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("token", token);
+            // targetUserId is sent as a number, unlike the string friendId in AcceptFriendAction.
+            jsonObject.put("targetUserId", userId);
+            jsonObject.put("roomCode", str3);
+            jsonObject.put("gameType", str);
+            jsonObject.put("gameName", str2);
+            JSONObject jsonObject2 = GameApi.postForJson("/room/invite", jsonObject);
+
+            // The result is true only when a JSON reply arrives and its success field is true. A
+            // null reply or a missing field gives false.
+            return jsonObject2 != null && jsonObject2.optBoolean("success", false);
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,79 @@
+package app.games;
+
+import app.games2.GoogleAuthClient;
+import app.session.SessionStore;
+
+public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
+    public final com.telnovan.wildwestgames.MainActivity activity;
+
+    public SignOutCoroutine(
+            com.telnovan.wildwestgames.MainActivity mainActivity,
+            q2.d_2 continuation) {
+        super(2, continuation);
+        activity = mainActivity;
+    }
+
+    @Override
+    public final java.lang.Object g(
+            java.lang.Object receiver,
+            java.lang.Object completion) {
+        // Each invocation runs on a fresh copy built by k, bound to the same activity.
+        SignOutCoroutine coroutine = (SignOutCoroutine) k(
+                (I2.x_2) receiver,
+                (q2.d_2) completion);
+        m2.l_2 unit = m2.l_2.a;
+        coroutine.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final q2.d_2 k(
+            java.lang.Object value,
+            q2.d_2 continuation) {
+        return new SignOutCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final java.lang.Object n(
+            java.lang.Object result) {
+        n2.y_2.m(result);
+        com.telnovan.wildwestgames.MainActivity mainActivity = activity;
+        GoogleAuthClient googleAuth = mainActivity.googleAuth;
+        // A missing googleAuth throws before anything is signed out or cleared.
+        if (googleAuth == null) {
+            z2.j.i("googleAuth");
+            throw null;
+        }
+        com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient = (com.google.android.gms.auth.api.signin.GoogleSignInClient) googleAuth.signInClient.getValue();
+        googleSignInClient.signOut();
+
+        SessionStore sessionStore = mainActivity.sessionStore;
+        // Reached only after signOut was called, so a null store leaves all local state in place.
+        if (sessionStore == null) {
+            z2.j.i("sessionStore");
+            throw null;
+        }
+        x1.a_2 editor = (x1.a_2) ((x1.b_2) sessionStore.preferences).edit();
+        editor.clear();
+        editor.apply();
+        mainActivity.setSession(null);
+        mainActivity.displayName.setValue("");
+        n2.v_2 emptyList = n2.v_2.d;
+        // Friend and game lists are reset to the same shared empty list.
+        mainActivity.friends.setValue(emptyList);
+        mainActivity.games.setValue(emptyList);
+        mainActivity.setStatusMessage(null);
+        I2.j0_2 job = mainActivity.pendingJob;
+        if (job != null) {
+            // Cancelled before the reference is dropped, so the job cannot outlive the session it
+            // belonged to.
+            job.c(null);
+        }
+        mainActivity.pendingJob = null;
+        mainActivity.initialSyncDone = false;
+        // Cleared so ids recorded for the previous account are not carried into the next one.
+        mainActivity.invitedIds.clear();
+        mainActivity.notifiedTurnIds.clear();
+        return m2.l_2.a;
+    }
+}

@@ -1,0 +1,102 @@
+package app.games2;
+
+import B2.Support;
+
+import I2.CoroutineScope;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+
+import m2.Result;
+import m2.Success;
+import m2.Unit;
+
+import n2.ResultHelpers;
+
+import q2.Continuation;
+
+import s2.SuspendLambda;
+
+import y2.SuspendFunction2;
+
+import z2.Checks;
+
+public final class CompleteSignInCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final int resultCode;
+    public final Intent data;
+
+    public CompleteSignInCoroutine(int resultCode, Intent data, Continuation continuation) {
+        super(2, continuation);
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((CompleteSignInCoroutine) create(coroutineScope, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CompleteSignInCoroutine(this.resultCode, this.data, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int resultCode = this.resultCode;
+        // If the coroutine was resumed with a failure, it is rethrown here before any sign-in work
+        // starts.
+        ResultHelpers.throwOnFailure(obj);
+        Intent data = this.data;
+        boolean hasData = data != null;
+        Object outcome;
+        try {
+            Log.d("WWGGoogleAuth", "completeSignIn resultCode=" + resultCode + " data=" + hasData);
+            if (data == null) {
+                // A result code of 0 with no data usually means the flow was cancelled, so the
+                // message carries setup hints. Any other code gets the generic message.
+                String msg = resultCode == 0
+                        ? "Sign-in cancelled or failed before completing. Usually: add SHA-1 XX:XX:XX:XX:…XX:XX to Android OAuth in Google Cloud, and add your Gmail as a test user."
+                        : "Sign-in failed — no response from Google (code " + resultCode + ")";
+                // Failures are returned as Result values rather than thrown, so the caller always
+                // receives a Result.
+                return new Result(ResultHelpers.createFailure(new Exception(msg)));
+            }
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            Checks.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
+            GoogleSignInAccount account;
+            try {
+                // getResult throws ApiException on sign-in errors. Its status code is logged
+                // before it is turned into a failure.
+                account = task.getResult(ApiException.class);
+            } catch (ApiException e) {
+                Log.e("WWGGoogleAuth", "Google sign-in ApiException: " + e.getStatusCode(), e);
+                return new Result(ResultHelpers.createFailure(new Exception(Support.messageFor(e))));
+            }
+            String idToken = account.getIdToken();
+            // getIdToken returns null unless the sign-in options requested an ID token.
+            if (idToken == null) {
+                return new Result(ResultHelpers.createFailure(new Exception("No ID token — in Google Cloud use the Web OAuth client ID (YOUR_WEB_CLIENT_ID.apps.googleusercontent.com), not the Android one.")));
+            }
+            // This is a network call. A JSONException from missing session fields is caught below.
+            GameSession session = GameApi.signInWithGoogle(idToken);
+            if (session == null) {
+                return new Result(ResultHelpers.createFailure(new Exception("Could not reach Wild West Games server — check internet")));
+            }
+            outcome = new Success(session, null);
+        } catch (Exception e) {
+            // Any other exception is logged and returned as a failure instead of escaping the
+            // coroutine.
+            Log.e("WWGGoogleAuth", "completeSignIn failed", e);
+            outcome = ResultHelpers.createFailure(e);
+        }
+        return new Result(outcome);
+    }
+}

@@ -1,0 +1,45 @@
+package app.games2;
+
+import z2.Checks;
+
+public final class Friend {
+    public final int id;
+    public final String displayName;
+    public final String emoji;
+    public final String username;
+
+    public Friend(int id, String displayName, String emoji, String username) {
+        this.id = id;
+        this.displayName = displayName;
+        this.emoji = emoji;
+        this.username = username;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Friend)) return false;
+        Friend friend = (Friend) other;
+        // Equality compares the id and all three strings.
+        return this.id == friend.id
+                && Checks.areEqual(this.displayName, friend.displayName)
+                && Checks.areEqual(this.emoji, friend.emoji)
+                && Checks.areEqual(this.username, friend.username);
+    }
+
+    @Override
+    public final int hashCode() {
+        // username is dereferenced directly, so it must be non-null. parseFriends passes an empty
+        // string when the field is absent.
+        return this.username.hashCode()
+                + B.MathUtils.mix(
+                B.MathUtils.mix(Integer.hashCode(this.id) * 31, 31, this.displayName),
+                31, this.emoji);
+    }
+
+    @Override
+    public final String toString() {
+        return "Friend(id=" + this.id + ", displayName=" + this.displayName
+                + ", emoji=" + this.emoji + ", username=" + this.username + ")";
+    }
+}

@@ -1,0 +1,115 @@
+package app.games2;
+
+import C0.RequestBuilder;
+
+import E1.ResponseContent;
+
+import H2.TextUtil;
+
+import I2.CoroutineScope;
+
+import R2.HttpResponse;
+
+import Y1.HttpRequest;
+
+import android.accounts.Account;
+
+import com.google.android.gms.auth.GoogleAuthUtil;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.telnovan.wildwestgames.MainActivity;
+
+import m2.Closeables;
+import m2.Unit;
+
+import n2.Empty;
+import n2.ResultHelpers;
+
+import o2.GrowableList;
+
+import q2.Continuation;
+
+import s2.SuspendLambda;
+
+import y2.SuspendFunction2;
+
+import z2.Checks;
+
+public final class FriendsFetcher extends SuspendLambda implements SuspendFunction2 {
+    public final GoogleSignInAccount account;
+    public final MainActivity activity;
+
+    public FriendsFetcher(GoogleSignInAccount googleSignInAccount, MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
+        this.account = googleSignInAccount;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((FriendsFetcher) create(coroutineScope, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FriendsFetcher(this.account, this.activity, continuation);
+    }
+
+    /** Returns the player ids of the signed-in user's Play Games friends, or an empty list. */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The empty list is the result on every failure path, including exceptions.
+        Object itemIds = Empty.LIST;
+        ResultHelpers.throwOnFailure(obj);
+        try {
+            Account googleAccount = this.account.getAccount();
+            // An account with no Account object cannot request an OAuth token, so no friends are
+            // fetched.
+            if (googleAccount == null) return itemIds;
+            // getToken blocks and needs the games scope. Authorization and IO failures it throws
+            // are caught below and give the empty list.
+            String token = GoogleAuthUtil.getToken(this.activity, googleAccount, "oauth2:https://www.googleapis.com/auth/games");
+            Checks.checkNotNullExpressionValue(token, "getToken(...)");
+            RequestBuilder builder = new RequestBuilder();
+            builder.url("https://www.googleapis.com/games/v1/players/me/players/friends");
+            builder.header("Authorization", "Bearer " + token);
+            HttpRequest request = builder.build();
+            // This uses the shared HttpClients client, not GameApi.client.
+            HttpResponse response = HttpClients.client.newCall(request).execute();
+            Throwable failure = null;
+            try {
+                if (!response.isSuccessful()) return itemIds;
+                ResponseContent responseBody = response.body;
+                if (responseBody == null) return itemIds;
+                String text = responseBody.text();
+                org.json.JSONObject root = new org.json.JSONObject(text);
+                // A response without "items" is treated as having no friends.
+                org.json.JSONArray arr = root.optJSONArray("items");
+                if (arr == null) return itemIds;
+                GrowableList ids = new GrowableList(10);
+                for (int i = 0, len = arr.length(); i < len; i++) {
+                    // optString returns an empty string when playerId is missing. The blank check
+                    // below drops such entries.
+                    String id = arr.getJSONObject(i).optString("playerId");
+                    Checks.checkNotNull(id);
+                    if (!TextUtil.isBlank(id)) {
+                        ids.add(id);
+                    }
+                }
+                // The list is made read-only before it is returned. With no ids, the shared EMPTY
+                // instance is returned instead.
+                ids.checkIsMutable();
+                ids.isReadOnly = true;
+                return ids.length <= 0 ? GrowableList.EMPTY : ids;
+            } catch (Throwable t) {
+                failure = t;
+                throw t;
+            } finally {
+                Closeables.closeFinally(response, failure);
+            }
+        } catch (Exception ignored) {
+            return itemIds;
+        }
+    }
+}

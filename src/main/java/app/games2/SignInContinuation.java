@@ -1,0 +1,31 @@
+package app.games2;
+
+import m2.Result;
+
+import r2.SuspendState;
+
+import s2.ContinuationImpl;
+
+public final class SignInContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GoogleAuthClient owner;
+
+    public SignInContinuation(GoogleAuthClient owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this object as a resumed call when it is passed back
+        // into completeSignIn.
+        this.label |= Integer.MIN_VALUE;
+        Object completeSignIn = this.owner.completeSignIn(null, 0, this);
+        // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
+        return completeSignIn == SuspendState.COROUTINE_SUSPENDED
+                ? completeSignIn
+                : new Result(completeSignIn);
+    }
+}

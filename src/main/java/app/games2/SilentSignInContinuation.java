@@ -1,0 +1,31 @@
+package app.games2;
+
+import m2.Result;
+
+import r2.SuspendState;
+
+import s2.ContinuationImpl;
+
+public final class SilentSignInContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final GoogleAuthClient owner;
+
+    public SilentSignInContinuation(GoogleAuthClient owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this object as a resumed call when it is passed back
+        // into silentSignIn.
+        this.label |= Integer.MIN_VALUE;
+        Object silentSignIn = this.owner.silentSignIn(this);
+        // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
+        return silentSignIn == SuspendState.COROUTINE_SUSPENDED
+                ? silentSignIn
+                : new Result(silentSignIn);
+    }
+}

@@ -1,0 +1,83 @@
+package app.games2;
+
+import I2.CoroutineScope;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.ApiException;
+
+import m2.Result;
+import m2.Success;
+import m2.Unit;
+
+import n2.ResultHelpers;
+
+import q2.Continuation;
+
+import s2.SuspendLambda;
+
+import y2.SuspendFunction2;
+
+public final class SilentSignInCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final GoogleAuthClient authClient;
+
+    public SilentSignInCoroutine(GoogleAuthClient googleAuthClient, Continuation continuation) {
+        super(2, continuation);
+        this.authClient = googleAuthClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((SilentSignInCoroutine) create(coroutineScope, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SilentSignInCoroutine(this.authClient, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        GoogleAuthClient googleAuthClient = this.authClient;
+        ResultHelpers.throwOnFailure(obj);
+        Object outcome;
+        try {
+            GoogleSignInAccount existing;
+            try {
+                GoogleSignInClient client = (GoogleSignInClient) googleAuthClient.signInClient.getValue();
+                // A failed silent sign-in throws ApiException, and the catch falls back to the
+                // cached account.
+                existing = (GoogleSignInAccount) client.silentSignIn().getResult(ApiException.class);
+            } catch (ApiException e) {
+                // fall back to the last signed-in account
+                existing = GoogleSignIn.getLastSignedInAccount(
+                        googleAuthClient.context.getApplicationContext());
+                // Without a cached account there is nothing to refresh, so the result is "Not
+                // signed in".
+                if (existing == null) {
+                    return new Result(ResultHelpers.createFailure(new Exception("Not signed in")));
+                }
+            }
+            String idToken = existing.getIdToken();
+            // A cached account can lack an ID token. The user must then go through the interactive
+            // sign-in again.
+            if (idToken == null) {
+                return new Result(ResultHelpers.createFailure(new Exception("Session expired — sign in again")));
+            }
+            // Each run exchanges the Google token for a fresh game session.
+            GameSession session = GameApi.signInWithGoogle(idToken);
+            if (session == null) {
+                return new Result(ResultHelpers.createFailure(new Exception("Could not refresh session")));
+            }
+            outcome = new Success(session, null);
+        } catch (Exception e) {
+            // Other exceptions become failure results. Unlike the interactive flow, nothing is
+            // logged here.
+            outcome = ResultHelpers.createFailure(e);
+        }
+        return new Result(outcome);
+    }
+}

@@ -1,0 +1,21 @@
+package app.motion;
+
+import c0.u_2;
+
+import n.q_2;
+
+import z2.k_2;
+
+public final class c_2 extends k_2 implements y2.c_2 {
+    public static final c_2 e = new c_2(1);
+
+    public c_2(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object i(Object color) {
+        long converted = u_2.a(((u_2) color).a, d0.d_2.t);
+        return new q_2(u_2.d(converted), u_2.h(converted), u_2.g(converted), u_2.e(converted));
+    }
+}

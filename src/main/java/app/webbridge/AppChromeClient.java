@@ -1,0 +1,6 @@
+package app.webbridge;
+
+import android.webkit.WebChromeClient;
+
+public final class AppChromeClient extends WebChromeClient {
+}

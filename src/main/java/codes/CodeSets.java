@@ -1,0 +1,15 @@
+package codes;
+
+import java.util.Set;
+
+import core.Sets;
+
+/**
+ * Holds the shared codes set.
+ */
+public abstract class CodeSets {
+    /**
+     * One shared set holding the codes 7 and 20.
+     */
+    public static final Set codes = Sets.setOf(7, 20);
+}

@@ -1,0 +1,30 @@
+package friends;
+
+import core.Unit;
+
+import functions.Function2;
+
+import material.TextKt;
+
+import runtime.Composer;
+
+/**
+ * The example-code placeholder text. With only two parameters, the changed flags sit in the second
+ * argument.
+ */
+public final class CodeHintContent implements Function2 {
+    public static final CodeHintContent INSTANCE = new CodeHintContent();
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer composer2 = (Composer) composer;
+        // The test masks with 3 here rather than 17, because this lambda has no leading scope
+        // argument.
+        if ((((Number) num).intValue() & 3) == 2 && composer2.isSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            TextKt.Text("e.g. ABC1234", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+}
