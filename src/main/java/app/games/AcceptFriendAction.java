@@ -44,7 +44,7 @@ public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
                     .put("token", token)
                     .put("friendId", String.valueOf(userId));
             z2.j.b(jsonObject);
-            String result = GameApi.postForMessage("/friends/accept", jsonObject);
+            app.games2.ApiMessage result = GameApi.postForMessage("/friends/accept", jsonObject);
             return result;
         } catch (Throwable error) {
             throw rethrow(error);

@@ -7,5 +7,5 @@ import com.telnovan.wildwestgames.MainActivity
  * Same body as refreshAccountTask: both only reload the dashboard for session.
  */
 internal suspend fun MainActivity.AccountRefreshTask(session: GameSession) {
-    loadDashboardAsync(session)
+    loadDashboard(session)
 }

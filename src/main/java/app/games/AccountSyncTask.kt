@@ -4,6 +4,6 @@ import app.games2.GameSession
 import com.telnovan.wildwestgames.MainActivity
 
 internal suspend fun MainActivity.AccountSyncTask(session: GameSession) {
-    // Refreshes game state with successMessage = null, so no success text is passed.
-    refreshGameState(session, successMessage = null)
+    // Links the Play Games friends with playerId = null, so the id is read from the Play Games client.
+    linkPlayGamesAccount(session, playerId = null)
 }

@@ -7,5 +7,5 @@ import com.telnovan.wildwestgames.MainActivity
  * Same body as AccountRefreshTask: both only call loadDashboardAsync with session.
  */
 internal suspend fun MainActivity.refreshAccountTask(session: GameSession) {
-    loadDashboardAsync(session)
+    loadDashboard(session)
 }

@@ -36,7 +36,7 @@ public final class ActivityAction implements y2.a_2 {
         // Both kinds return unit at once; the work runs in a coroutine started on the scope.
         switch (kind) {
             case 0:
-                int zero = com.telnovan.wildwestgames.MainActivity.ZERO;
+                int zero = com.telnovan.wildwestgames.MainActivity.$stable;
                 GameSession session = mainActivity.getSession();
                 // Without a session no sync is started.
                 if (session != null) {

@@ -26,6 +26,6 @@ public final class ActivityContinuation extends c_2 {
         result = value;
         // sign bit flags the call as a resumption
         label |= Integer.MIN_VALUE;
-        return com.telnovan.wildwestgames.MainActivity.refreshGameState(activity, null, this);
+        return activity.refreshGameState(null, this);
     }
 }

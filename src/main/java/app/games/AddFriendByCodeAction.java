@@ -45,7 +45,7 @@ public final class AddFriendByCodeAction extends s2.i_2 implements y2.e_2 {
             z2.j.d(upperCase, "toUpperCase(...)");
             JSONObject jsonObject2 = jsonObject.put("friendCode", upperCase);
             z2.j.b(jsonObject2);
-            String result = GameApi.postForMessage("/friends/add-by-code", jsonObject2);
+            app.games2.ApiMessage result = GameApi.postForMessage("/friends/add-by-code", jsonObject2);
 
             return result;
         } catch (Throwable error) {

@@ -8,5 +8,5 @@ import games.GameEntry
  * Only sends the invite for this friend and game; nothing else runs here.
  */
 internal suspend fun MainActivity.onBackPressedCallback(friend: Friend, game: GameEntry) {
-    sendGameInvite(friend, game)
+    inviteFriendToRoom(friend, game)
 }

@@ -67,7 +67,7 @@ public final class FriendsCardContent implements
                     composer.L();
                 } else {
                     MainActivity mainActivity = (MainActivity) activity;
-                    int tab = mainActivity.selectedTab.f();
+                    int tab = mainActivity.selectedTab.getIntValue();
                     // Tab 0 shows the games list, tab 1 the lobby; any other value emits nothing
                     // between its Q and p calls.
                     if (tab != 0) {
@@ -80,9 +80,9 @@ public final class FriendsCardContent implements
                             GameSession session = mainActivity.getSession();
                             String name = (String) mainActivity.displayName.getValue();
                             List friends = (List) mainActivity.friends.getValue();
-                            List games = (List) mainActivity.games.getValue();
-                            boolean busy = (Boolean) mainActivity.busy.getValue();
-                            String infoMessage = (String) mainActivity.infoMessage.getValue();
+                            List games = (List) mainActivity.pendingRequests.getValue();
+                            boolean busy = (Boolean) mainActivity.isLoading.getValue();
+                            String infoMessage = (String) mainActivity.friendCodeInput.getValue();
                             String statusMessage = (String) mainActivity.statusMessage.getValue();
                             // Each callback below is rebuilt only when a captured input changed or
                             // its slot is still empty, then stored so its identity stays stable
@@ -103,7 +103,7 @@ public final class FriendsCardContent implements
                             boolean activityChanged = composer.h(mainActivity);
                             Object activityRef = composer.G();
                             if (activityChanged || activityRef == empty) {
-                                activityRef = new ActivityCallback(mainActivity, 3);
+                                activityRef = new MainActivityActions(mainActivity, 3);
                                 composer.a0(activityRef);
                             }
                             y2.a_2 activityCallback = (y2.a_2) activityRef;
@@ -114,7 +114,7 @@ public final class FriendsCardContent implements
                             boolean firstChanged = composer.h(coroutineScope) | composer.h(mainActivity);
                             Object firstRef = composer.G();
                             if (firstChanged || firstRef == empty) {
-                                firstRef = new ScopedCallback(coroutineScope, mainActivity, 0);
+                                firstRef = new GameActionHandler(coroutineScope, mainActivity, 0);
                                 composer.a0(firstRef);
                             }
                             y2.c_2 firstScopedCallback = (y2.c_2) firstRef;
@@ -123,7 +123,7 @@ public final class FriendsCardContent implements
                             boolean secondChanged = composer.h(coroutineScope) | composer.h(mainActivity);
                             Object secondRef = composer.G();
                             if (secondChanged || secondRef == empty) {
-                                secondRef = new ScopedCallback(coroutineScope, mainActivity, 1);
+                                secondRef = new GameActionHandler(coroutineScope, mainActivity, 1);
                                 composer.a0(secondRef);
                             }
                             y2.c_2 secondScopedCallback = (y2.c_2) secondRef;
@@ -168,7 +168,7 @@ public final class FriendsCardContent implements
                     } else {
                         composer.Q(867342561);
                         V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifier, padding);
-                        boolean loading = (Boolean) mainActivity.gamesLoading.getValue();
+                        boolean loading = (Boolean) mainActivity.isLoading.getValue();
                         composer.Q(859268334);
                         MainActivity referenceTarget = (MainActivity) activity;
                         boolean targetChanged = composer.h(referenceTarget);

@@ -56,7 +56,7 @@ public final class GameScreenContent implements y2.e_2 {
                         y2.a_2 onClick = (y2.a_2) remembered;
                         composer.p(false);
                         R.a_2 backIcon = BackIconHolder.backIcon;
-                        Y_2.c(onClick, null, false, null, null, composer, 196608);
+                        Y_2.c(onClick, null, false, null, backIcon, composer, 196608);
                     }
                     return unit;
                 }

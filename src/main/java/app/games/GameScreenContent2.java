@@ -67,7 +67,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     // The first item counts as selected at selectedTab 0, yet its click action
                     // below is built with kind 1. The second item is selected at 1 and uses kind
                     // 2. Keep each pair of numbers in step when tabs change.
-                    boolean firstSelected = activity.selectedTab.f() == 0;
+                    boolean firstSelected = activity.selectedTab.getIntValue() == 0;
                     // This Q is closed by the p(false) after the cast below, so keep the two
                     // together.
                     composer.Q(-1508546124);
@@ -78,13 +78,13 @@ public final class GameScreenContent2 implements y2.f_2 {
                     // true or G() returned the J.l_2.a marker. Otherwise the object already in the
                     // slot is reused.
                     if (firstChanged || firstClick == empty) {
-                        firstClick = new TabSelectAction(activity, 1);
+                        firstClick = new MainActivityActions(activity, 1);
                         composer.a0(firstClick);
                     }
                     y2.a_2 onFirstClick = (y2.a_2) firstClick;
                     composer.p(false);
-                    R.a_2 firstIcon = NavigationItems.firstIcon;
-                    R.a_2 firstLabel = NavigationItems.firstLabel;
+                    R.a_2 firstIcon = NavIconHolder.gamesIcon;
+                    R.a_2 firstLabel = NavIconHolder.gamesText;
                     long accent = ThemeColors.accent;
                     long content = ThemeColors.content;
                     long surface = ThemeColors.surface;
@@ -97,7 +97,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     int itemChanged = changed & 0xe | 0x180c00;
                     W0_2.b(rowScope, firstSelected, onFirstClick, firstIcon, null, false, firstLabel, false, itemColors,
                             null, composer, itemChanged);
-                    int selectedTab = activity.selectedTab.f();
+                    int selectedTab = activity.selectedTab.getIntValue();
                     boolean secondSelected = true;
                     if (selectedTab != 1) {
                         secondSelected = false;
@@ -106,13 +106,13 @@ public final class GameScreenContent2 implements y2.f_2 {
                     boolean secondChanged = composer.h(activity);
                     Object secondClick = composer.G();
                     if (secondChanged || secondClick == empty) {
-                        secondClick = new TabSelectAction(activity, 2);
+                        secondClick = new MainActivityActions(activity, 2);
                         composer.a0(secondClick);
                     }
                     y2.a_2 onSecondClick = (y2.a_2) secondClick;
                     composer.p(false);
-                    W0_2.b(rowScope, secondSelected, onSecondClick, NavigationItems.secondIcon, null, false,
-                            NavigationItems.secondLabel, false,
+                    W0_2.b(rowScope, secondSelected, onSecondClick, NavIconHolder.friendsIcon, null, false,
+                            NavIconHolder.friendsText, false,
                             Y_2.h(accent, content, c0.u_2.b(surface, 0.8F), muted, muted, composer), null, composer,
                             itemChanged);
                 }
@@ -162,7 +162,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     J.d_2.O(composer, rowModifier, setModifier);
                     h0_2 rowScopeInstance = h0_2.a;
                     Friend friend = (Friend) data;
-                    O1_2.b(friend.avatar, null, 0L, a.a_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    O1_2.b(friend.emoji, null, 0L, a.a_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131062);
                     // The text column is built on this weighted modifier. The p(true) after its
                     // two texts closes it before the icon is added to the row.
@@ -185,7 +185,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     J.d_2.O(composer, columnModifier, setModifier);
                     H0.l_2 nameWeight = H0.l_2.h;
                     long nameColor = c0.u_2.c;
-                    O1_2.b(friend.name, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    O1_2.b(friend.displayName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196992, 0, 131034);
                     O1_2.b("Tap to invite to a game", null, ThemeColors.muted, a.a_2.w(11), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -312,12 +312,12 @@ public final class GameScreenContent2 implements y2.f_2 {
                         p.a_2.c(boxHash, composer, boxHash, setCompositeHash);
                     }
                     J.d_2.O(composer, boxModifier, setModifier);
-                    if (game.imageUrl != null) {
+                    if (game.logoUrl != null) {
                         // Three groups open here (Q, then R twice), and the three p(false) calls
                         // below close them.
                         composer.Q(-1380295112);
-                        String imageUrl = game.imageUrl;
-                        String description = game.name;
+                        String imageUrl = game.logoUrl;
+                        String description = game.title;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                         r0.L_2 contentScale = r0.i_2.a;
                         composer.R(1451072229);
@@ -363,7 +363,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     // Added after the box is closed, so this spacer sits between the box and the
                     // title in the column.
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
-                    String title = game.name;
+                    String title = game.title;
                     C0.K_2 textStyle = ((R1_2) composer.k(S1_2.a)).m;
                     H0.l_2 titleWeight = H0.l_2.i;
                     O1_2.b(title, fillMaxWidth, c0.K_2.d(4294308848L), 0L, null, titleWeight, null, 0L, null,

@@ -6,17 +6,17 @@ import com.telnovan.wildwestgames.MainActivity
 
 internal suspend fun MainActivity.startGoogleSignInAsync(request: SignInRequest) {
     setLoading(true)
-    val result = googleAuth.onActivityResult(request.intent, request.requestCode)
+    val result = googleAuth.completeSignIn(request.intent, request.requestCode)
     // Loading is turned off here only on failure; the success path never resets it.
-    result.onSuccess { session ->
+    result.onSuccess { (session, _) ->
         sessionStore.save(session)
         // Once set, autoRefresh starts polling with this session.
-        currentSession = session
-        showStatus("Signed in as ${session.onCreate}")
-        loadDashboardAsync(session)
+        setSession(session)
+        setStatusMessage("Signed in as ${session.displayName}")
+        loadDashboard(session)
     }.onFailure { error ->
         setLoading(false)
-        showStatus(error.message ?: "Sign-in failed")
-        Toast.makeText(this@startGoogleSignInAsync, mainStatusMessageForTest, Toast.LENGTH_LONG).show()
+        setStatusMessage(error.message ?: "Sign-in failed")
+        Toast.makeText(this@startGoogleSignInAsync, statusMessage.value, Toast.LENGTH_LONG).show()
     }
 }

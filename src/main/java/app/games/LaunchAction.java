@@ -32,7 +32,7 @@ public final class LaunchAction extends z2.a_2 implements y2.c_2 {
                 GameEntry gameEntry = (GameEntry) arg;
                 z2.j.e(gameEntry, "p0");
                 com.telnovan.wildwestgames.MainActivity mainActivity = (com.telnovan.wildwestgames.MainActivity) receiver;
-                int zero = com.telnovan.wildwestgames.MainActivity.ZERO;
+                int zero = com.telnovan.wildwestgames.MainActivity.$stable;
                 // The second parameter of launchGame always receives null from here.
                 mainActivity.launchGame(gameEntry, null);
                 return unit;

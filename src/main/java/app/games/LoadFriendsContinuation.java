@@ -29,6 +29,6 @@ public final class LoadFriendsContinuation extends s2.c_2 {
         // The sign bit of label is set before inviteFriendToRoom is entered again with this object
         // and two null arguments.
         label |= Integer.MIN_VALUE;
-        return MainActivity.inviteFriendToRoom(activity, null, null, this);
+        return activity.inviteFriendToRoom(null, null, this);
     }
 }

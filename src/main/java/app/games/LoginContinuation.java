@@ -28,6 +28,6 @@ public final class LoginContinuation extends s2.c_2 {
         // The sign bit of label is set before respondToFriendRequest is entered again with this
         // object.
         label |= Integer.MIN_VALUE;
-        return MainActivity.respondToFriendRequest(activity, null, this);
+        return activity.acceptFriendRequest(null, this);
     }
 }

@@ -30,15 +30,15 @@ public final class MainActivityActions implements y2.a_2 {
                 mainActivity.pendingCode.setValue(null);
                 return unit;
             case 1:
-                int i = MainActivity.stable;
-                mainActivity.selectedTab.g(0);
+                int i = MainActivity.$stable;
+                mainActivity.selectedTab.setIntValue(0);
                 return unit;
             case 2:
-                int i2 = MainActivity.stable;
-                mainActivity.selectedTab.g(1);
+                int i2 = MainActivity.$stable;
+                mainActivity.selectedTab.setIntValue(1);
                 return unit;
             default:
-                e.c_2 activityResultLauncher = mainActivity.signInLauncher;
+                androidx.activity.result.ActivityResultLauncher activityResultLauncher = mainActivity.signInLauncher;
                 GoogleAuthClient googleAuthClient = mainActivity.googleAuth;
                 // If googleAuth is still null, the action ends in a throw and no sign-in intent is
                 // launched.
@@ -46,9 +46,9 @@ public final class MainActivityActions implements y2.a_2 {
                     z2.j.i("googleAuth");
                     throw null;
                 }
-                Intent signInIntent = ((GoogleSignInClient) googleAuthClient.clientLazy.getValue()).getSignInIntent();
+                Intent signInIntent = ((GoogleSignInClient) googleAuthClient.signInClient.getValue()).getSignInIntent();
                 z2.j.d(signInIntent, "getSignInIntent(...)");
-                activityResultLauncher.a(signInIntent);
+                activityResultLauncher.launch(signInIntent);
                 return unit;
         }
     }

@@ -26,6 +26,6 @@ public final class MainActivityContinuation extends s2.c_2 {
         this.result = result;
         // High bit marks a resumption rather than a first call.
         isCallerSuspend |= 0x80000000;
-        return MainActivity.signInSilently(activity, this);
+        return activity.signInSilently(this);
     }
 }

@@ -9,7 +9,7 @@ import J.W_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.games2.PendingInvite;
+import app.games2.Friend;
 import com.telnovan.wildwestgames.GameActivity;
 import com.telnovan.wildwestgames.MainActivity;
 import friends.InviteDialog;
@@ -51,11 +51,11 @@ public final class MainScreenContent implements y2.e_2 {
                 } else {
                     long background = c0.K_2.d(4279051059L);
                     MainActivity mainActivity = (MainActivity) activity;
-                    R.a_2 bottomBar = R.f_2.b(1819209665, new ActivityComposable(mainActivity, 0), composer);
+                    R.a_2 bottomBar = R.f_2.b(1819209665, new GameHostContent(mainActivity, 0), composer);
                     N2.d_2 coroutineScope = (N2.d_2) scope;
                     v1_2.a(null, null, bottomBar, null, null, 0, background, 0L, null,
                             R.f_2.b(-1397176053, new FriendsCardContent(0, mainActivity, coroutineScope), composer), composer, 806879616, 443);
-                    PendingInvite invite = (PendingInvite) mainActivity.pendingInvite.getValue();
+                    Friend invite = (Friend) mainActivity.pendingCode.getValue();
                     // The dialog and its remembered callbacks exist only while an invite is
                     // pending.
                     if (invite != null) {
@@ -64,7 +64,7 @@ public final class MainScreenContent implements y2.e_2 {
                         Object activityRef = composer.G();
                         W_2 empty = J.l_2.a;
                         if (activityChanged || activityRef == empty) {
-                            activityRef = new ActivityCallback(mainActivity, 0);
+                            activityRef = new MainActivityActions(mainActivity, 0);
                             composer.a0(activityRef);
                         }
                         y2.a_2 activityCallback = (y2.a_2) activityRef;
@@ -75,7 +75,7 @@ public final class MainScreenContent implements y2.e_2 {
                         boolean inviteChanged = composer.h(mainActivity) | composer.h(coroutineScope) | composer.f(invite);
                         Object inviteRef = composer.G();
                         if (inviteChanged || inviteRef == empty) {
-                            inviteRef = new InviteResponse(mainActivity, coroutineScope, invite);
+                            inviteRef = new GameSelectedHandler(mainActivity, coroutineScope, invite);
                             composer.a0(inviteRef);
                         }
                         y2.c_2 inviteCallback = (y2.c_2) inviteRef;
@@ -106,9 +106,9 @@ public final class MainScreenContent implements y2.e_2 {
                     composer.L();
                 } else {
                     String title = (String) activity;
-                    R.a_2 titleContent = R.f_2.b(-179758907, new DialogContent(title, 0), composer);
+                    R.a_2 titleContent = R.f_2.b(-179758907, new GameScreenContent(title, 0), composer);
                     GameActivity gameActivity = (GameActivity) scope;
-                    R.a_2 navigationContent = R.f_2.b(-406979897, new DialogContent(gameActivity, 1), composer);
+                    R.a_2 navigationContent = R.f_2.b(-406979897, new GameScreenContent(gameActivity, 1), composer);
                     float barHeight = Q1_2.a;
                     long surface = AppColors.surface;
                     long text = AppColors.text;

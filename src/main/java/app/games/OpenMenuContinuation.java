@@ -26,7 +26,7 @@ public final class OpenMenuContinuation extends s2.c_2 {
         // The sign bit of label is set before loadDashboard is entered again on activity2 with
         // this object.
         label |= Integer.MIN_VALUE;
-        int i = MainActivity.stable;
+        int i = MainActivity.$stable;
         return activity2.loadDashboard(null, this);
     }
 }

@@ -7,5 +7,5 @@ import com.telnovan.wildwestgames.MainActivity
  * Passes the pending request straight to respondToFriendRequest, with no checks here.
  */
 internal suspend fun MainActivity.ProfileLoadTask(request: PendingFriend) {
-    respondToFriendRequest(request)
+    acceptFriendRequest(request)
 }

@@ -26,6 +26,6 @@ public final class SignInContinuation extends s2.c_2 {
         // The sign bit of label is set before sendFriendRequestByCode is entered again with this
         // object.
         label |= Integer.MIN_VALUE;
-        return MainActivity.sendFriendRequestByCode(activity, null, this);
+        return activity.addFriendByCode(null, this);
     }
 }

@@ -63,11 +63,11 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
         mainActivity.friends.setValue(emptyList);
         mainActivity.games.setValue(emptyList);
         mainActivity.setStatusMessage(null);
-        I2.j0_2 job = mainActivity.pendingJob;
+        kotlinx.coroutines.Job job = mainActivity.pendingJob;
         if (job != null) {
             // Cancelled before the reference is dropped, so the job cannot outlive the session it
             // belonged to.
-            job.c(null);
+            job.cancel(null);
         }
         mainActivity.pendingJob = null;
         mainActivity.initialSyncDone = false;

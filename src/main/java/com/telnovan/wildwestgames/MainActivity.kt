@@ -12,7 +12,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.fragment.app.X_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
@@ -32,37 +32,38 @@ import kotlinx.coroutines.withContext
 
 class MainActivity : ComponentActivity() {
 
-    private lateinit var sessionStore: SessionStore
-    private lateinit var googleAuth: GoogleAuthClient
+    lateinit var sessionStore: SessionStore
+    lateinit var googleAuth: GoogleAuthClient
 
     /**
      * Replaced with the real network state in onCreate.
      */
     private val isOnline = mutableStateOf(true)  // starts true
-    private val selectedTab = mutableIntStateOf(0)
+    @JvmField val selectedTab = mutableIntStateOf(0)
     private val session = mutableStateOf<GameSession?>(null)
-    private val displayName = mutableStateOf("")
-    private val friends = mutableStateOf<List<Friend>>(emptyList())
-    private val games = mutableStateOf<List<ActiveGame>>(emptyList())
-    private val isLoading = mutableStateOf(false)
-    private val statusMessage = mutableStateOf<String?>(null)
-    private val pendingCode = mutableStateOf<String?>(null)
-    private val friendCodeInput = mutableStateOf("")
+    @JvmField val displayName = mutableStateOf("")
+    @JvmField val friends = mutableStateOf<List<Friend>>(emptyList())
+    @JvmField val games = mutableStateOf<List<ActiveGame>>(emptyList())
+    @JvmField val pendingRequests = mutableStateOf<List<PendingFriend>>(emptyList())
+    @JvmField val isLoading = mutableStateOf(false)
+    @JvmField val statusMessage = mutableStateOf<String?>(null)
+    @JvmField val pendingCode = mutableStateOf<Friend?>(null)
+    @JvmField val friendCodeInput = mutableStateOf("")
 
-    private val invitedIds = mutableSetOf<Int>()
-    private val notifiedTurnIds = mutableSetOf<String>()
-    private var initialSyncDone = false
+    @JvmField val invitedIds = mutableSetOf<Int>()
+    @JvmField val notifiedTurnIds = mutableSetOf<String>()
+    @JvmField var initialSyncDone = false
 
     // Polling job started in onResume, cancelled in onPause
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
-    private val signInLauncher = registerForActivityResult(X_2(3)) { result ->
+    @JvmField val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val data = result.data ?: return@registerForActivityResult
         lifecycleScope.launch {
             isLoading.value = true
             setStatusMessage("Signing in…")
             val account = GoogleSignIn.getSignedInAccountFromIntent(data)
-            val authResult = googleAuth.handleSignInResult(account)
+            val authResult = googleAuth.completeSignIn(data, result.resultCode)
             // On success, loading is cleared later by the dashboard reload inside
             // linkPlayGamesAccount.
             authResult.onSuccess { (s, playerId) ->
@@ -177,7 +178,7 @@ class MainActivity : ComponentActivity() {
 
     // ── Network ───────────────────────────────────────────────────────────────
 
-    private fun isNetworkAvailable(): Boolean {
+    fun isNetworkAvailable(): Boolean {
         val cm = getSystemService(ConnectivityManager::class.java) ?: return false
         val network = cm.activeNetwork ?: return false
         val caps = cm.getNetworkCapabilities(network) ?: return false
@@ -189,17 +190,17 @@ class MainActivity : ComponentActivity() {
 
     // ── Session ───────────────────────────────────────────────────────────────
 
-    private fun setSession(s: GameSession?) {
+    fun setSession(s: GameSession?) {
         session.value = s
     }
 
-    private fun getSession(): GameSession? = session.value
+    fun getSession(): GameSession? = session.value
 
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         isLoading.value = loading
     }
 
-    private fun setStatusMessage(msg: String?) {
+    fun setStatusMessage(msg: String?) {
         statusMessage.value = msg
     }
 
@@ -217,7 +218,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private fun launchGame(game: GameEntry, roomCode: String?) {
+    fun launchGame(game: GameEntry, roomCode: String?) {
         // When offline, only the offline flag is set; no screen is opened.
         if (!isNetworkAvailable()) {
             isOnline.value = false
@@ -234,7 +235,17 @@ class MainActivity : ComponentActivity() {
 
     // ── Friend actions ────────────────────────────────────────────────────────
 
-    private suspend fun acceptFriendRequest(requester: PendingFriend) {
+    // Shares the friend code as an invite link; the link opens the Friends tab with the code filled in.
+    fun shareFriendInvite() {
+        val code = displayName.value
+        if (code.isBlank()) return
+        val send = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "Add me as a friend: https://frontier-arcade.example/invite?code=$code")
+        startActivity(Intent.createChooser(send, null))
+    }
+
+    suspend fun acceptFriendRequest(requester: PendingFriend) {
         val s = getSession() ?: return
         setLoading(true)
         val msg = withContext(Dispatchers.IO) { ApiClient.acceptFriendRequest(s, requester) }
@@ -247,7 +258,7 @@ class MainActivity : ComponentActivity() {
         loadDashboard(s)
     }
 
-    private suspend fun addFriendByCode(code: String) {
+    suspend fun addFriendByCode(code: String) {
         val s = getSession() ?: return
         if (code.length < 4) {
             setStatusMessage("Enter a valid friend code")
@@ -264,7 +275,7 @@ class MainActivity : ComponentActivity() {
     }
 
     // Creates a room, sends the invite, then launches the game
-    private suspend fun inviteFriendToRoom(friend: Friend, game: GameEntry) {
+    suspend fun inviteFriendToRoom(friend: Friend, game: GameEntry) {
         val s = getSession()
         // Without a session, the user is sent to tab 1.
         if (s == null) {
@@ -309,7 +320,7 @@ class MainActivity : ComponentActivity() {
 
     // ── Data loading ──────────────────────────────────────────────────────────
 
-    private suspend fun loadDashboard(sess: GameSession) {
+    suspend fun loadDashboard(sess: GameSession) {
         setLoading(true)
 
         // Fetch new code if local session has none.
@@ -318,7 +329,7 @@ class MainActivity : ComponentActivity() {
         if (code.isBlank()) {
             code = withContext(Dispatchers.IO) { ApiClient.fetchMyFriendCode(sess) }
             if (!code.isBlank()) {
-                val updated = sess.copy(friendCode = code)
+                val updated = GameSession(sess.id, sess.username, sess.displayName, sess.emoji, sess.token, code)
                 sessionStore.save(updated)
                 setSession(updated)
             }
@@ -330,6 +341,7 @@ class MainActivity : ComponentActivity() {
         // Fetches use the session passed in, not the copy with the new code.
         val freshFriends = withContext(Dispatchers.IO) { ApiClient.fetchFriends(sess) }
         friends.value = freshFriends
+        pendingRequests.value = withContext(Dispatchers.IO) { ApiClient.fetchPendingRequests(sess) }
 
         val activeGames = withContext(Dispatchers.IO) { ApiClient.fetchActiveGames(sess) }
         games.value = activeGames
@@ -338,7 +350,7 @@ class MainActivity : ComponentActivity() {
         setLoading(false)
     }
 
-    private suspend fun refreshGameState(sess: GameSession) {
+    suspend fun refreshGameState(sess: GameSession) {
         val pending = withContext(Dispatchers.IO) { ApiClient.fetchGameInvites(sess) }
         val activeGames = withContext(Dispatchers.IO) { ApiClient.fetchActiveGames(sess) }
 
@@ -382,7 +394,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    private suspend fun signInSilently() {
+    suspend fun signInSilently() {
         // With neither a stored session nor a last Google account there is nothing to restore, so
         // no network call is made.
         val cached = sessionStore.load()
@@ -399,7 +411,7 @@ class MainActivity : ComponentActivity() {
     }
 
     // Links the account's Play Games friends, then reloads the dashboard
-    private suspend fun linkPlayGamesAccount(session: GameSession, playerId: String?) {
+    suspend fun linkPlayGamesAccount(session: GameSession, playerId: String?) {
         setLoading(true)
         // The account is read before the Play Games sign-in, and a null account links no friends.
         val account = GoogleSignIn.getLastSignedInAccount(googleAuth.context.applicationContext)

@@ -1,0 +1,11 @@
+package actions
+
+import com.telnovan.wildwestgames.GameActivity
+
+/** The game screen's back control: leaves the game. */
+class ActivityClick(private val activity: GameActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : y2.a_2 {
+    override fun a(): Any {
+        activity.finish()
+        return m2.l_2.a
+    }
+}

@@ -1,0 +1,107 @@
+package com.telnovan.wildwestgames;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import server.GamesServer;
+
+/** Starts the games-server stand-in and points the app at it; helpers to read and press the recorded screen. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static GamesServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = GamesServer.start();
+        System.setProperty("app.server", server.origin());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
+    @Before
+    public void online() {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
+        setOnline(true);
+    }
+
+    protected static void setOnline(boolean online) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Runs the main looper (and the coroutines that come back to it) until the condition holds. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out; screen: " + screen(null));
+    }
+
+    private static Activity last;
+
+    protected static List<J.p_2.Line> screen(Activity activity) {
+        if (activity != null) last = activity;
+        return J.p_2.screenOf(last);
+    }
+
+    protected static String screenText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        for (J.p_2.Line line : screen(activity)) text.append(line).append('\n');
+        return text.toString();
+    }
+
+    protected static boolean shows(Activity activity, String text) {
+        return screenText(activity).contains(text);
+    }
+
+    /** Finds a pressable line (button, tab, field) whose label is, or else contains, the text. */
+    protected static J.p_2.Line find(Activity activity, String label) {
+        J.p_2.Line partial = null;
+        for (J.p_2.Line line : screen(activity)) {
+            if (line.action == null || line.action instanceof android.view.View) continue;
+            if (line.text.equals(label)) return line;
+            if (partial == null && line.text.contains(label)) partial = line;
+        }
+        if (partial == null) throw new AssertionError("no \"" + label + "\" on screen:\n" + screenText(activity));
+        return partial;
+    }
+
+    protected static void press(Activity activity, String label) {
+        ((kotlin.jvm.functions.Function0<?>) find(activity, label).action).invoke();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2));
+    }
+
+    protected static void type(Activity activity, String field, String text) {
+        ((kotlin.jvm.functions.Function1<Object, ?>) find(activity, field).action).invoke(text);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2));
+    }
+}

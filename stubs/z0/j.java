@@ -1,0 +1,5 @@
+// Stand-in for a shrunk Compose value class.
+package z0;
+
+public final class j {
+}
