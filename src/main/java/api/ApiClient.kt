@@ -59,7 +59,7 @@ object ApiClient {
 
     /** The player ids of the account's Play Games friends; asking Google for a token blocks, so this runs on IO. */
     suspend fun fetchPlayGamesFriends(account: GoogleSignInAccount, activity: MainActivity): List<String> =
-        withContext(Dispatchers.IO) { FriendsFetcher(account, activity, null).invoke(this, null) as List<String> }
+        withContext(Dispatchers.IO) { FriendsFetcher(account, activity, null).invoke(null, null) as List<String> }
 
     /** Sends the Play Games friend ids; gives the number of friends the server linked. */
     fun linkPlayGamesFriends(session: GameSession, playerId: String?, friendIds: List<String>): Int =

@@ -34,13 +34,13 @@ class GoogleAuthClient(private val activity: Activity) {
     /** Signs in again without asking, with the last Google account. */
     @JvmName("silentSignIn")
     suspend fun silentSignIn(): Result<Pair<GameSession, String?>> = withContext(Dispatchers.IO) {
-        SilentSignInCoroutine(this@GoogleAuthClient, null).invoke(this, null).toSession()
+        SilentSignInCoroutine(this@GoogleAuthClient, null).invoke(null, null).toSession()
     }
 
     /** Completes an interactive sign-in from the account picker's result. */
     @JvmName("completeSignIn")
     suspend fun completeSignIn(data: Intent?, resultCode: Int): Result<Pair<GameSession, String?>> =
-        withContext(Dispatchers.IO) { CompleteSignInCoroutine(resultCode, data, null).invoke(this, null).toSession() }
+        withContext(Dispatchers.IO) { CompleteSignInCoroutine(resultCode, data, null).invoke(null, null).toSession() }
 
     /** Signs in to Play Games; true when a Play Games player is signed in. */
     fun signInPlayGames(): Boolean {

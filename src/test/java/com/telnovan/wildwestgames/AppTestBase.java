@@ -4,9 +4,19 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -40,6 +50,21 @@ public abstract class AppTestBase {
     public void online() {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         setOnline(true);
+        lastGoogleAccount(null);
+    }
+
+    /** Plays the sign-in service's part: remembers (or, with null, forgets) the last signed-in Google account. */
+    protected static void lastGoogleAccount(GoogleSignInAccount account) {
+        Context app = RuntimeEnvironment.getApplication();
+        zbn signIn = zbn.zbc(app);
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(app.getString(R.string.web_client_id)).requestEmail().build();
+        if (account == null) signIn.zbd(); else signIn.zbe(options, account);
+    }
+
+    protected static GoogleSignInAccount account(String idToken) {
+        return GoogleSignInAccount.zaa("g-" + idToken, idToken, idToken + "@example.org", "Tester", null, null, null,
+                Long.MAX_VALUE / 2000, "id-" + idToken, new HashSet<>());
     }
 
     protected static void setOnline(boolean online) {
@@ -50,6 +75,35 @@ public abstract class AppTestBase {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** A server on this machine with one fixed answer, in place of the games server while it is open. */
+    protected static final class Fixture implements AutoCloseable {
+        final HttpServer http;
+        final AtomicInteger requests = new AtomicInteger();
+        volatile int status;
+        volatile String body;
+
+        Fixture(int status, String body) throws IOException {
+            this.status = status;
+            this.body = body;
+            http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            http.createContext("/", exchange -> {
+                requests.incrementAndGet();
+                byte[] bytes = this.body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(this.status, bytes.length == 0 ? -1 : bytes.length);
+                exchange.getResponseBody().write(bytes);
+                exchange.close();
+            });
+            http.start();
+            System.setProperty("app.server", "http://127.0.0.1:" + http.getAddress().getPort());
+        }
+
+        @Override
+        public void close() {
+            http.stop(0);
+            System.setProperty("app.server", server.origin());
+        }
     }
 
     /** Runs the main looper (and the coroutines that come back to it) until the condition holds. */

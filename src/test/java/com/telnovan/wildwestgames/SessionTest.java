@@ -1,0 +1,146 @@
+package com.telnovan.wildwestgames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.games2.CompleteSignInCoroutine;
+import app.games2.GameApi;
+import app.games2.GameSession;
+import app.games2.GoogleAuthClient;
+import app.games2.SilentSignInCoroutine;
+import com.google.android.gms.common.api.Status;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import storage.SessionStore;
+
+public class SessionTest extends AppTestBase {
+
+    static GameSession signUp(String idToken) throws Exception {
+        return GameApi.signInWithGoogle(idToken);
+    }
+
+    static MainActivity launch() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The failure message of a sign-in coroutine's Result, or null on success. */
+    static String failure(Object result) {
+        try {
+            n2.ResultHelpers.throwOnFailure(((m2.Result) result).value);
+            return null;
+        } catch (Exception e) {
+            return e.getMessage();
+        }
+    }
+
+    @Test
+    public void storedSessionShowsItsFriendCodeAndLoadsTheDashboard() throws Exception {
+        GameSession alice = signUp("alice-token");
+        new SessionStore(RuntimeEnvironment.getApplication()).save(alice);
+        MainActivity activity = launch();
+        press(activity, "Friends");
+        idleUntil(() -> shows(activity, alice.friendCode) && !activity.isLoading.getValue());
+        assertEquals(alice, activity.getSession());
+    }
+
+    @Test
+    public void silentSignInExchangesTheLastAccountsTokenForANewSession() throws Exception {
+        lastGoogleAccount(account("carol-token"));
+        MainActivity activity = launch();
+        idleUntil(() -> activity.getSession() != null);
+        assertEquals(server.friendCodeOf("carol-token"), activity.getSession().friendCode);
+        assertEquals(activity.getSession(), new SessionStore(activity).load());
+    }
+
+    @Test
+    public void silentSignInFallsBackToTheStoredSessionWhenItFails() throws Exception {
+        GameSession dan = signUp("dan-token");
+        new SessionStore(RuntimeEnvironment.getApplication()).save(dan);
+        lastGoogleAccount(account(""));
+        MainActivity activity = launch();
+        idleUntil(() -> !activity.isLoading.getValue() && activity.getSession() != null);
+        assertEquals(dan, activity.getSession());
+    }
+
+    @Test
+    public void noStoredSessionAndNoAccountMakesNoNetworkCall() throws Exception {
+        try (Fixture counter = new Fixture(200, "{}")) {
+            MainActivity activity = launch();
+            idleUntil(() -> !screen(activity).isEmpty());
+            assertEquals(0, counter.requests.get());
+            assertNull(activity.getSession());
+        }
+    }
+
+    @Test
+    public void interactiveSignInSavesTheSessionAndLinksPlayGames() {
+        MainActivity activity = launch();
+        press(activity, "Friends");
+        press(activity, "Sign in with Google");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent data = new Intent().putExtra("googleSignInAccount", account("erin-token"))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, data);
+        idleUntil(() -> shows(activity, "No Play Games friends on this account"));
+        assertEquals(server.friendCodeOf("erin-token"), new SessionStore(activity).load().friendCode);
+        assertTrue(shows(activity, "Sign out"));
+    }
+
+    @Test
+    public void failedSignInSaysSo() {
+        MainActivity activity = launch();
+        press(activity, "Friends");
+        press(activity, "Sign in with Google");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInStatus", new Status(12501)));
+        idleUntil(() -> shows(activity, "Sign in failed. Please try again."));
+        assertNull(activity.getSession());
+    }
+
+    @Test
+    public void signOutClearsEverythingAndARestartFindsNoSession() throws Exception {
+        GameSession fay = signUp("fay-token");
+        new SessionStore(RuntimeEnvironment.getApplication()).save(fay);
+        MainActivity activity = launch();
+        press(activity, "Friends");
+        idleUntil(() -> shows(activity, "Sign out") && !activity.isLoading.getValue());
+        press(activity, "Sign out");
+        idleUntil(() -> shows(activity, "Sign in with Google"));
+        assertNull(activity.getSession());
+        assertTrue(activity.friends.getValue().isEmpty());
+        assertNull(activity.pendingJob);
+        assertNull(new SessionStore(activity).load());
+        assertNull(launch().getSession());
+    }
+
+    @Test
+    public void completeSignInFailures() throws Exception {
+        assertTrue(failure(new CompleteSignInCoroutine(0, null, null).invoke(null, null)).startsWith("Sign-in cancelled"));
+        assertEquals("Sign-in failed — no response from Google (code 5)",
+                failure(new CompleteSignInCoroutine(5, null, null).invoke(null, null)));
+        Intent noToken = new Intent().putExtra("googleSignInAccount", account(null));
+        assertTrue(failure(new CompleteSignInCoroutine(-1, noToken, null).invoke(null, null)).startsWith("No ID token"));
+        Intent blankToken = new Intent().putExtra("googleSignInAccount", account(""));
+        assertEquals("Could not reach Wild West Games server — check internet",
+                failure(new CompleteSignInCoroutine(-1, blankToken, null).invoke(null, null)));
+        Intent cancelled = new Intent().putExtra("googleSignInStatus", new Status(12501));
+        assertEquals("Sign-in cancelled", failure(new CompleteSignInCoroutine(-1, cancelled, null).invoke(null, null)));
+    }
+
+    @Test
+    public void silentSignInFailures() throws Exception {
+        GoogleAuthClient auth = new GoogleAuthClient(Robolectric.buildActivity(Activity.class).get());
+        lastGoogleAccount(account(null));
+        assertEquals("Session expired — sign in again", failure(new SilentSignInCoroutine(auth, null).invoke(null, null)));
+        lastGoogleAccount(account("gus-token"));
+        try (Fixture down = new Fixture(503, "")) {
+            assertEquals("Could not refresh session", failure(new SilentSignInCoroutine(auth, null).invoke(null, null)));
+        }
+    }
+}
