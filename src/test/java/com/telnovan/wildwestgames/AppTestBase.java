@@ -19,15 +19,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import api.ApiClient;
+import app.games2.GameApi;
+import app.games2.GameSession;
+import app.games2.PendingFriend;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.GamesServer;
+import storage.SessionStore;
 
 /** Starts the games-server stand-in and points the app at it; helpers to read and press the recorded screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +81,26 @@ public abstract class AppTestBase {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    protected static GameSession signUp(String idToken) throws Exception {
+        return GameApi.signInWithGoogle(idToken);
+    }
+
+    /** a asks b to be friends by code and b accepts. */
+    protected static void befriend(GameSession a, GameSession b) {
+        ApiClient.INSTANCE.addFriendByCode(a, b.friendCode);
+        ApiClient.INSTANCE.acceptFriendRequest(b, new PendingFriend(a.id, a.displayName, a.emoji, a.username));
+    }
+
+    /** Starts MainActivity with this session stored, on the Friends tab, once the dashboard has loaded. */
+    protected static MainActivity signedIn(GameSession session) {
+        if (session != null) new SessionStore(RuntimeEnvironment.getApplication()).save(session);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> !screen(activity).isEmpty());
+        press(activity, "Friends");
+        idleUntil(() -> !activity.isLoading.getValue() && (session == null || activity.getSession() != null));
+        return activity;
     }
 
     /** A server on this machine with one fixed answer, in place of the games server while it is open. */
@@ -154,8 +180,14 @@ public abstract class AppTestBase {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2));
     }
 
-    protected static void type(Activity activity, String field, String text) {
-        ((kotlin.jvm.functions.Function1<Object, ?>) find(activity, field).action).invoke(text);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2));
+    /** Types into the screen's text field. */
+    protected static void type(Activity activity, String text) {
+        for (J.p_2.Line line : screen(activity)) {
+            if (!line.kind.equals("field")) continue;
+            ((kotlin.jvm.functions.Function1<Object, ?>) line.action).invoke(text);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2));
+            return;
+        }
+        throw new AssertionError("no text field on screen:\n" + screenText(activity));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import app.games2.CompleteSignInCoroutine;
-import app.games2.GameApi;
 import app.games2.GameSession;
 import app.games2.GoogleAuthClient;
 import app.games2.SilentSignInCoroutine;
@@ -19,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import storage.SessionStore;
 
 public class SessionTest extends AppTestBase {
-
-    static GameSession signUp(String idToken) throws Exception {
-        return GameApi.signInWithGoogle(idToken);
-    }
 
     static MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
