@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -106,7 +106,7 @@ public abstract class AppTestBase {
     /** A server on this machine with one fixed answer, in place of the games server while it is open. */
     protected static final class Fixture implements AutoCloseable {
         final HttpServer http;
-        final AtomicInteger requests = new AtomicInteger();
+        final List<String> paths = new CopyOnWriteArrayList<>();
         volatile int status;
         volatile String body;
 
@@ -115,7 +115,7 @@ public abstract class AppTestBase {
             this.body = body;
             http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             http.createContext("/", exchange -> {
-                requests.incrementAndGet();
+                paths.add(exchange.getRequestURI().getPath());
                 byte[] bytes = this.body.getBytes(StandardCharsets.UTF_8);
                 exchange.sendResponseHeaders(this.status, bytes.length == 0 ? -1 : bytes.length);
                 exchange.getResponseBody().write(bytes);
