@@ -62,7 +62,6 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch {
             isLoading.value = true
             setStatusMessage("Signing in…")
-            val account = GoogleSignIn.getSignedInAccountFromIntent(data)
             val authResult = googleAuth.completeSignIn(data, result.resultCode)
             // On success, loading is cleared later by the dashboard reload inside
             // linkPlayGamesAccount.

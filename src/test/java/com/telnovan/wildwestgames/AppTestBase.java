@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.games.PlayGames;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -57,6 +58,7 @@ public abstract class AppTestBase {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
         setOnline(true);
         lastGoogleAccount(null);
+        PlayGames.playerId = null;
     }
 
     /** Plays the sign-in service's part: remembers (or, with null, forgets) the last signed-in Google account. */

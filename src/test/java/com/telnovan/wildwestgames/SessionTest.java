@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import api.ApiClient;
 import app.games2.CompleteSignInCoroutine;
 import app.games2.GameSession;
 import app.games2.GoogleAuthClient;
 import app.games2.SilentSignInCoroutine;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.PlayGames;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,28 +77,31 @@ public class SessionTest extends AppTestBase {
         }
     }
 
-    @Test
-    public void interactiveSignInSavesTheSessionAndLinksPlayGames() {
+    /** Presses sign-in on the Friends tab and hands back the account picker's result, as the sign-in service would. */
+    static MainActivity signInWith(Intent pickerResult) {
         MainActivity activity = launch();
         press(activity, "Friends");
         press(activity, "Sign in with Google");
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent data = new Intent().putExtra("googleSignInAccount", account("erin-token"))
-                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, data);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, pickerResult);
+        return activity;
+    }
+
+    @Test
+    public void interactiveSignInSavesTheSessionAndLinksPlayGames() throws Exception {
+        PlayGames.playerId = "pg-erin";
+        MainActivity activity = signInWith(new Intent().putExtra("googleSignInAccount", account("erin-token"))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         idleUntil(() -> shows(activity, "No Play Games friends on this account"));
         assertEquals(server.friendCodeOf("erin-token"), new SessionStore(activity).load().friendCode);
         assertTrue(shows(activity, "Sign out"));
+        // The Play Games player id was posted, so a friend who lists it gets linked.
+        assertEquals(1, ApiClient.INSTANCE.linkPlayGamesFriends(signUp("finn-token"), null, List.of("pg-erin")));
     }
 
     @Test
     public void failedSignInSaysSo() {
-        MainActivity activity = launch();
-        press(activity, "Friends");
-        press(activity, "Sign in with Google");
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("googleSignInStatus", new Status(12501)));
+        MainActivity activity = signInWith(new Intent().putExtra("googleSignInStatus", new Status(12501)));
         idleUntil(() -> shows(activity, "Sign in failed. Please try again."));
         assertNull(activity.getSession());
     }
