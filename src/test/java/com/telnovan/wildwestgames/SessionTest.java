@@ -40,9 +40,7 @@ public class SessionTest extends AppTestBase {
     @Test
     public void storedSessionShowsItsFriendCodeAndLoadsTheDashboard() throws Exception {
         GameSession alice = signUp("alice-token");
-        new SessionStore(RuntimeEnvironment.getApplication()).save(alice);
-        MainActivity activity = launch();
-        press(activity, "Friends");
+        MainActivity activity = signedIn(alice);
         idleUntil(() -> shows(activity, alice.friendCode) && !activity.isLoading.getValue());
         assertEquals(alice, activity.getSession());
     }
@@ -109,9 +107,7 @@ public class SessionTest extends AppTestBase {
     @Test
     public void signOutClearsEverythingAndARestartFindsNoSession() throws Exception {
         GameSession fay = signUp("fay-token");
-        new SessionStore(RuntimeEnvironment.getApplication()).save(fay);
-        MainActivity activity = launch();
-        press(activity, "Friends");
+        MainActivity activity = signedIn(fay);
         idleUntil(() -> shows(activity, "Sign out") && !activity.isLoading.getValue());
         press(activity, "Sign out");
         idleUntil(() -> shows(activity, "Sign in with Google"));
