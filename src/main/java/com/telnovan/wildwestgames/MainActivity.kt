@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.games.PlayGames
 import app.games2.ActiveGame
 import api.ApiClient
@@ -58,7 +58,12 @@ class MainActivity : ComponentActivity() {
     @JvmField var pendingJob: Job? = null
 
     @JvmField val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val data = result.data ?: return@registerForActivityResult
+        val data = result.data ?: run {
+            // Cancelled with no result: ends the spinner and message that onSignIn set.
+            setLoading(false)
+            setStatusMessage(null)
+            return@registerForActivityResult
+        }
         lifecycleScope.launch {
             isLoading.value = true
             setStatusMessage("Signing in…")
@@ -422,7 +427,7 @@ class MainActivity : ComponentActivity() {
             try {
                 PlayGames.getPlayersClient(googleAuth.context)
                     .currentPlayer
-                    .getResult(ApiException::class.java)
+                    .let { withContext(Dispatchers.IO) { Tasks.await(it) } }
                     .playerId
             } catch (e: Exception) {
                 Log.w("FAGoogleAuth", "Could not get Play Games player id: " + e.message)

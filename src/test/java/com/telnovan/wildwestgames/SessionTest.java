@@ -105,6 +105,19 @@ public class SessionTest extends AppTestBase {
     }
 
     @Test
+    public void cancellingTheAccountPickerEndsTheSignInSpinner() {
+        MainActivity activity = launch();
+        press(activity, "Friends");
+        press(activity, "Sign in with Google");
+        // As onSignIn does when it launches the picker.
+        activity.setLoading(true);
+        activity.setStatusMessage("Signing in…");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        idleUntil(() -> !activity.isLoading.getValue() && activity.statusMessage.getValue() == null);
+    }
+
+    @Test
     public void signOutClearsEverythingAndARestartFindsNoSession() throws Exception {
         GameSession fay = signUp("fay-token");
         MainActivity activity = signedIn(fay);
