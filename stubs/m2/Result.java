@@ -1,4 +1,5 @@
-// Stand-in: kotlin.Result boxed (value is the success value or the failure marker from ResultHelpers.createFailure).
+// Stand-in: kotlin.Result boxed, which Java cannot build (value is the success value or the failure marker from
+// kotlin.ResultKt.createFailure).
 package m2;
 
 public final class Result {
@@ -6,5 +7,10 @@ public final class Result {
 
     public Result(Object value) {
         this.value = value;
+    }
+
+    public Object getOrThrow() {
+        kotlin.ResultKt.throwOnFailure(value);
+        return value;
     }
 }

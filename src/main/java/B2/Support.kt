@@ -4,11 +4,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 
-/** Ranges for the JSON parsers, and the message a user sees for a Google sign-in error. */
+/** The message a user sees for a Google sign-in error. */
 object Support {
-
-    @JvmStatic
-    fun until(start: Int, endExclusive: Int) = E2.IntSpan(start, endExclusive - 1)
 
     @JvmStatic
     fun messageFor(e: ApiException): String = when (e.statusCode) {

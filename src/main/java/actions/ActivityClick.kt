@@ -6,6 +6,6 @@ import com.telnovan.wildwestgames.GameActivity
 class ActivityClick(private val activity: GameActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : y2.a_2 {
     override fun a(): Any {
         activity.finish()
-        return m2.l_2.a
+        return Unit
     }
 }

@@ -7,6 +7,6 @@ import com.telnovan.wildwestgames.GameActivity
 class WebViewUpdate(private val activity: GameActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : y2.c_2 {
     override fun i(p1: Any?): Any {
         activity.webView = p1 as WebView
-        return m2.l_2.a
+        return Unit
     }
 }

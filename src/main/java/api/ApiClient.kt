@@ -20,6 +20,7 @@ import app.games2.PendingFriend
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.telnovan.wildwestgames.MainActivity
 import games.GameEntry
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,5 +64,5 @@ object ApiClient {
 
     /** Sends the Play Games friend ids; gives the number of friends the server linked. */
     fun linkPlayGamesFriends(session: GameSession, playerId: String?, friendIds: List<String>): Int =
-        PlayGamesFriendsSync(session, z2.u_2().apply { d = playerId }, friendIds, null).g(null, null) as Int
+        PlayGamesFriendsSync(session, Ref.ObjectRef<String?>().apply { element = playerId }, friendIds, null).g(null, null) as Int
 }

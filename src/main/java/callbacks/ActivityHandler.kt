@@ -10,6 +10,6 @@ import com.telnovan.wildwestgames.MainActivity
 class ActivityHandler(private val activity: MainActivity, @Suppress("UNUSED_PARAMETER") kind: Int) : y2.c_2 {
     override fun i(p1: Any?): Any {
         if (p1 is Friend) activity.pendingCode.value = p1 else activity.friendCodeInput.value = p1 as String
-        return m2.l_2.a
+        return Unit
     }
 }

@@ -1,8 +1,7 @@
 package codes;
 
 import java.util.Set;
-
-import core.Sets;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds the shared codes set.
@@ -11,5 +10,5 @@ public abstract class CodeSets {
     /**
      * One shared set holding the codes 7 and 20.
      */
-    public static final Set codes = Sets.setOf(7, 20);
+    public static final Set codes = SetsKt.setOf(7, 20);
 }

@@ -1,6 +1,6 @@
 package friends;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -1,6 +1,7 @@
 package friends;
 
-import core.Unit;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import functions.Function0;
 import functions.Function1;
@@ -20,8 +21,6 @@ import runtime.HeaderState;
 import sources.ItemSource;
 
 import specs.LazyItemSpec;
-
-import strings.TextUtil;
 
 /**
  * Adds the friends screen rows to a LazyColumn in a fixed order. The "Play with Friends" header
@@ -76,7 +75,7 @@ public final class FriendsListContent implements Function1 {
             LazyListScope.item(LazyColumn, new ComposableLambda(-101339491, profileCard, true));
             String friendCode = this.friendCode;
             // The friend code row appears only when the code is neither null nor blank.
-            if (!TextUtil.isNullOrBlank(friendCode)) {
+            if (friendCode != null && !StringsKt.isBlank(friendCode)) {
                 ItemBlock codeBlock = new ItemBlock(friendCode, this.onDeclineClick, 1);
                 LazyListScope.item(LazyColumn, new ComposableLambda(-849688520, codeBlock, true));
             }

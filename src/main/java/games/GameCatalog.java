@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The catalog is built once when the class loads, as five categories plus a flat list of every
@@ -25,7 +24,7 @@ public abstract class GameCatalog {
     }
 
     static {
-        List familyGames = Lists.listOf(
+        List familyGames = CollectionsKt.listOf(
                 createGame("chess", "Chess", "/chess/", "chess.jpg"),
                 createGame("festive-fury", "Festive Fury", "/festive-fury/", "festivefury.jpg"),
                 createGame("mathinvaders", "Math Invaders", "/mathinvaders/", "mathinvaders.jpg?v=1"),
@@ -33,7 +32,7 @@ public abstract class GameCatalog {
         );
         GameCategory familyFavorites = new GameCategory("Family Favorites", "\u2b50", familyGames);
 
-        List learningGames = Lists.listOf(
+        List learningGames = CollectionsKt.listOf(
                 createGame("geography", "Globe Trotter", "/geography/", "geography.jpg"),
                 createGame("history", "Time Trotter", "/history/", "history.jpg"),
                 createGame("scienceblastoff", "Science Blast-Off", "/scienceblastoff/", "scienceblastoff.jpg?v=1"),
@@ -43,7 +42,7 @@ public abstract class GameCatalog {
         );
         GameCategory learningArcade = new GameCategory("Learning Arcade", "\ud83d\udcda", learningGames);
 
-        List strategyGames = Lists.listOf(
+        List strategyGames = CollectionsKt.listOf(
                 createGame("checkers", "Checkers", "/checkers/", "checkers.jpg"),
                 createGame("tictactoe", "Tic Tac Toe", "/tictactoe/", "tictactoe.jpg"),
                 createGame("flipperoo", "Flipperoo", "/flipperoo/", "flipperoo.jpg"),
@@ -53,7 +52,7 @@ public abstract class GameCatalog {
         );
         GameCategory strategyClassics = new GameCategory("Strategy & Classics", "\u265f\ufe0f", strategyGames);
 
-        List partyGames = Lists.listOf(
+        List partyGames = CollectionsKt.listOf(
                 createGame("night-bandit", "Night Bandit", "/night-bandit/", "nightbandit.jpg"),
                 createGame("outlawartillery", "Outlaw Artillery", "/outlawartillery/", "outlawartillery.jpg?v=1")
         );
@@ -62,14 +61,14 @@ public abstract class GameCatalog {
         GameEntry blocksGame = createGame("blocks", "Block Drop", "/blocks/", "blockdrop.jpg");
         GameEntry mazeGame = createGame("maze", "Maze Runner", "/maze/", "mazerunner.jpg");
         // The coloring book has no logo image and shows an emoji instead
-        List arcadeGames = Lists.listOf(
+        List arcadeGames = CollectionsKt.listOf(
                 blocksGame,
                 mazeGame,
                 new GameEntry("coloring", "Coloring Book", "/coloring/", null, "\ud83c\udfa8")
         );
 
         // The order of this list fixes the order of allGames.
-        categories = Lists.listOf(
+        categories = CollectionsKt.listOf(
                 familyFavorites,
                 learningArcade,
                 strategyClassics,
@@ -83,7 +82,7 @@ public abstract class GameCatalog {
         Iterator it = categories.iterator();
         while (it.hasNext()) {
             // Every element of categories must be a GameCategory or this cast throws.
-            Iterables.addAllTo(((GameCategory) it.next()).games, done);
+            CollectionsKt.addAll(done, ((GameCategory) it.next()).games);
         }
         // allGames is assigned only after all categories have been copied in.
         allGames = done;

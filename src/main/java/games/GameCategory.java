@@ -2,9 +2,8 @@ package games;
 
 import java.util.List;
 
-import checks.Checks;
-
 import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: two categories are equal when title, emoji and games are all equal.
@@ -29,7 +28,7 @@ public final class GameCategory {
             return false;
         }
         GameCategory category = (GameCategory) other;
-        return Checks.areEqual(this.title, category.title) && Checks.areEqual(this.emoji, category.emoji) && Checks.areEqual(this.games, category.games);
+        return Intrinsics.areEqual(this.title, category.title) && Intrinsics.areEqual(this.emoji, category.emoji) && Intrinsics.areEqual(this.games, category.games);
     }
 
     @Override

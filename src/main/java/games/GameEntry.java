@@ -1,8 +1,7 @@
 package games;
 
-import checks.Checks;
-
 import util.MathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. Either logoUrl or emoji may be null, as in the coloring entry, which has only an
@@ -32,7 +31,7 @@ public final class GameEntry {
             return false;
         }
         GameEntry entry = (GameEntry) other;
-        return Checks.areEqual(this.id, entry.id) && Checks.areEqual(this.title, entry.title) && Checks.areEqual(this.path, entry.path) && Checks.areEqual(this.logoUrl, entry.logoUrl) && Checks.areEqual(this.emoji, entry.emoji);
+        return Intrinsics.areEqual(this.id, entry.id) && Intrinsics.areEqual(this.title, entry.title) && Intrinsics.areEqual(this.path, entry.path) && Intrinsics.areEqual(this.logoUrl, entry.logoUrl) && Intrinsics.areEqual(this.emoji, entry.emoji);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package refs;
 
 import com.telnovan.wildwestgames.MainActivity;
+import kotlin.Unit;
 
 /**
  * A bound reference to a no-argument MainActivity method (kind 4: shareFriendInvite).
@@ -16,6 +17,6 @@ public final class MethodReference extends z2.a_2 implements y2.a_2 {
     @Override
     public final Object a() {
         ((MainActivity) this.d).shareFriendInvite();
-        return m2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

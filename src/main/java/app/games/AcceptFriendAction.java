@@ -4,6 +4,9 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 import app.games2.PendingFriend;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts an accept for one pending friend and returns the message from postForMessage.
@@ -22,7 +25,7 @@ public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object g(Object p1, Object p2) {
         // k builds a fresh copy, so each run of g starts from its own state.
-        return ((AcceptFriendAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((AcceptFriendAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
 
             R2.q_2 client = GameApi.client;
             String token = session.token;
@@ -43,7 +46,7 @@ public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
             JSONObject jsonObject = new JSONObject()
                     .put("token", token)
                     .put("friendId", String.valueOf(userId));
-            z2.j.b(jsonObject);
+            Intrinsics.checkNotNull(jsonObject);
             app.games2.ApiMessage result = GameApi.postForMessage("/friends/accept", jsonObject);
             return result;
         } catch (Throwable error) {

@@ -5,10 +5,17 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches the player's active games. The result is a list of ActiveGame, or the value held in
@@ -24,7 +31,7 @@ public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((ActiveGamesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(m2.l_2.a);
+        return ((ActiveGamesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     /**
@@ -39,7 +46,7 @@ public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object result) {
         try {
-            n2.y_2.m(result);
+            ResultKt.throwOnFailure(result);
             R2.q_2 client = GameApi.client;
             String token = session.token;
             C0.q_2 builder = new C0.q_2();
@@ -61,9 +68,9 @@ public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
                     break readFailed;
                 }
                 // Shared result for an unsuccessful status, a null body and unparsable text.
-                Object empty = n2.v_2.d;
+                Object empty = CollectionsKt.emptyList();
                 if (!successful) {
-                    m2.n_2.d(response, null);
+                    CloseableKt.closeFinally(response, null);
                 } else {
                     noBody: {
                         String text;
@@ -78,22 +85,22 @@ public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
                             break readFailed;
                         }
                         // Released before parsing, so a parse failure below only has to return.
-                        m2.n_2.d(response, null);
+                        CloseableKt.closeFinally(response, null);
                         JSONArray array;
                         try {
-                            String trimmed = H2.e_2.w0(text).toString();
+                            String trimmed = StringsKt.trim(text).toString();
                             array = new JSONArray(trimmed);
                         } catch (Exception e) {
                             return empty;
                         }
-                        E2.b_2 indices = B2.a_2.j0(0, array.length());
-                        int capacity = n2.p_2.r(indices);
+                        IntRange indices = RangesKt.until(0, array.length());
+                        int capacity = CollectionsKt.collectionSizeOrDefault(indices, 10);
                         ArrayList games = new ArrayList<>(capacity);
-                        Iterator iterator = indices.iterator();
-                        while (((E2.c_2) iterator).f) {
+                        IntIterator iterator = indices.iterator();
+                        while (iterator.hasNext()) {
                             // getJSONObject throws for an element that is not an object. That
                             // exception is outside the inner try blocks and escapes from n.
-                            JSONObject item = array.getJSONObject(((E2.c_2) iterator).a());
+                            JSONObject item = array.getJSONObject(iterator.nextInt());
                             // Each field tries the camelCase key, then the PascalCase key, then a
                             // default. For example, {"RoomCode":"AB12"} gives "AB12", and a
                             // missing name gives "Game".
@@ -113,16 +120,16 @@ public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
                         }
                         return games;
                     }
-                    m2.n_2.d(response, null);
+                    CloseableKt.closeFinally(response, null);
                 }
                 return empty;
             }
             try {
-                // Rethrows the captured read failure, and the finally still passes it to m2.n_2.d
+                // Rethrows the captured read failure, and the finally still passes it to closeFinally
                 // first.
                 throw failure;
             } finally {
-                m2.n_2.d(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
             // Checked exceptions pass through unwrapped, because n declares none.

@@ -1,6 +1,7 @@
 package app.games;
 
 import app.games2.GameSession;
+import kotlin.Unit;
 
 public final class ActivityAction implements y2.a_2 {
     public final com.telnovan.wildwestgames.MainActivity activity;
@@ -29,7 +30,7 @@ public final class ActivityAction implements y2.a_2 {
 
     @Override
     public final java.lang.Object a() {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         N2.d_2 coroutineScope = scope;
         com.telnovan.wildwestgames.MainActivity mainActivity = activity;

@@ -4,6 +4,10 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 import java.util.Locale;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends a friend code for the signed-in token and returns the message from postForMessage.
@@ -21,7 +25,7 @@ public final class AddFriendByCodeAction extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((AddFriendByCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((AddFriendByCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,19 +36,19 @@ public final class AddFriendByCodeAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
 
             R2.q_2 client = GameApi.client;
             String token = session.token;
             String code = friendCode;
-            z2.j.e(code, "friendCode");
+            Intrinsics.checkNotNullParameter(code, "friendCode");
             JSONObject jsonObject = new JSONObject().put("token", token);
             // Locale.ROOT keeps the result independent of the device language. "ab12" becomes
             // "AB12", and a lowercase "i" never becomes a dotted capital.
-            String upperCase = H2.e_2.w0(code).toString().toUpperCase(Locale.ROOT);
-            z2.j.d(upperCase, "toUpperCase(...)");
+            String upperCase = StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             JSONObject jsonObject2 = jsonObject.put("friendCode", upperCase);
-            z2.j.b(jsonObject2);
+            Intrinsics.checkNotNull(jsonObject2);
             app.games2.ApiMessage result = GameApi.postForMessage("/friends/add-by-code", jsonObject2);
 
             return result;

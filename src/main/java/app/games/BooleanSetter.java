@@ -1,6 +1,7 @@
 package app.games;
 
 import J.c0_2;
+import kotlin.Unit;
 
 /**
  * Callback that sets state to true for kind 0 and to false for any other kind. The value depends
@@ -22,13 +23,13 @@ public final class BooleanSetter implements y2.a_2 {
                 {
                     Boolean value = Boolean.TRUE;
                     state.setValue(value);
-                    return m2.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Boolean value = Boolean.FALSE;
                     state.setValue(value);
-                    return m2.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,9 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 import games.GameEntry;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the server for a new room of this game type and returns its code.
@@ -21,7 +24,7 @@ public final class CreateRoomAction extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((CreateRoomAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((CreateRoomAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class CreateRoomAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
 
             R2.q_2 client = GameApi.client;
             String token = session.token;
@@ -41,7 +44,7 @@ public final class CreateRoomAction extends s2.i_2 implements y2.e_2 {
             JSONObject jsonObject = new JSONObject()
                     .put("token", token)
                     .put("gameType", str);
-            z2.j.b(jsonObject);
+            Intrinsics.checkNotNull(jsonObject);
 
             JSONObject jsonObject2 = GameApi.postForJson("/room/create", jsonObject);
             // A null reply gives null. A reply without roomCode gives "", because optString

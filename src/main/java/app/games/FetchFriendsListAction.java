@@ -4,6 +4,11 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 import java.util.List;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the friend list with a direct POST built here, not through a GameApi post helper.
@@ -19,7 +24,7 @@ public final class FetchFriendsListAction extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((FetchFriendsListAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((FetchFriendsListAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -30,20 +35,20 @@ public final class FetchFriendsListAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
 
             R2.q_2 client = GameApi.client;
             String token = session.token;
             C0.q_2 requestBuilder = new C0.q_2();
             requestBuilder.p("https://games.example/api/games/friends/list");
             String str = new JSONObject().put("token", token).toString();
-            z2.j.d(str, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             requestBuilder.o("POST", a.a_2.n(str, GameApi.jsonMediaType));
             Y1.p_2 request = requestBuilder.g();
             R2.t_2 response = GameApi.client.a(request).e();
 
-            // The result stays n2.v_2.d unless a body exists and c() returns true.
-            List friends = n2.v_2.d;
+            // The result stays the empty list unless a body exists and c() returns true.
+            List friends = CollectionsKt.emptyList();
             Throwable failure = null;
             // The response is closed in every case, passing along any failure
             try {
@@ -63,7 +68,7 @@ public final class FetchFriendsListAction extends s2.i_2 implements y2.e_2 {
                 failure = error;
                 throw error;
             } finally {
-                m2.n_2.d(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
             return friends;
         } catch (Throwable error) {

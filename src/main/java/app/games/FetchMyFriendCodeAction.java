@@ -3,6 +3,9 @@ package app.games;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the signed-in user's friend code from /my-profile.
@@ -18,7 +21,7 @@ public final class FetchMyFriendCodeAction extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((FetchMyFriendCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((FetchMyFriendCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -29,12 +32,12 @@ public final class FetchMyFriendCodeAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
 
             R2.q_2 client = GameApi.client;
             String token = session.token;
             JSONObject jsonObject = new JSONObject().put("token", token);
-            z2.j.d(jsonObject, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(jsonObject, "put(...)");
             JSONObject jsonObject2 = GameApi.postForJson("/my-profile", jsonObject);
 
             // The result is never null. A missing reply or a missing friendCode field both give
@@ -42,7 +45,7 @@ public final class FetchMyFriendCodeAction extends s2.i_2 implements y2.e_2 {
             String friendCode = "";
             if (jsonObject2 != null) {
                 friendCode = jsonObject2.optString("friendCode", "");
-                z2.j.d(friendCode, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(friendCode, "optString(...)");
             }
 
             return friendCode;

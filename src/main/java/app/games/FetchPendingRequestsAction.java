@@ -4,9 +4,17 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 import app.games2.PendingFriend;
 import java.util.ArrayList;
-import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Loads incoming friend requests as PendingFriend entries, in the order the server lists them.
@@ -22,7 +30,7 @@ public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((FetchPendingRequestsAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((FetchPendingRequestsAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -33,13 +41,13 @@ public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
             R2.q_2 client = GameApi.client;
             String token = session.token;
             C0.q_2 requestBuilder = new C0.q_2();
             requestBuilder.p("https://games.example/api/games/friends/pending");
             String str = new JSONObject().put("token", token).toString();
-            z2.j.d(str, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
             requestBuilder.o("POST", a.a_2.n(str, GameApi.jsonMediaType));
             Y1.p_2 request = requestBuilder.g();
             R2.t_2 response = GameApi.client.a(request).e();
@@ -49,7 +57,7 @@ public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
             // The response is closed before parsing, passing along any failure
             try {
                 boolean successful = response.c();
-                pending = n2.v_2.d;
+                pending = CollectionsKt.emptyList();
                 // These early returns still pass through finally, so the response is closed on
                 // every path.
                 if (!successful) {
@@ -66,20 +74,20 @@ public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
                 failure = error;
                 throw error;
             } finally {
-                m2.n_2.d(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
             JSONArray jSONArray;
             try {
-                jSONArray = new JSONArray(H2.e_2.w0(text).toString());
+                jSONArray = new JSONArray(StringsKt.trim(text).toString());
             } catch (Exception e) {
                 return pending;
             }
-            E2.b_2 range = B2.a_2.j0(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(n2.p_2.r(range));
+            IntRange range = RangesKt.until(0, jSONArray.length());
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             pending = arrayList;
-            Iterator it = range.iterator();
-            while (((E2.c_2) it).f) {
-                JSONObject jSONObject = jSONArray.getJSONObject(((E2.c_2) it).a());
+            IntIterator it = range.iterator();
+            while (it.hasNext()) {
+                JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
                 // An element that is not an object, or an id that is missing or not convertible to
                 // int, throws and fails the whole load. Name, emoji and username have defaults.
                 int i = jSONObject.getInt("id");
@@ -88,12 +96,12 @@ public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
                 // default emoji, "").
                 String optString = jSONObject.optString("displayName",
                         jSONObject.optString("display_name", "Friend"));
-                z2.j.d(optString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 String optString2 = jSONObject.optString("emoji",
                         jSONObject.optString("avatar_emoji", "\uD83E\uDD20"));
-                z2.j.d(optString2, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
                 String optString3 = jSONObject.optString("username", "");
-                z2.j.d(optString3, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
                 arrayList.add(new PendingFriend(i, optString, optString2, optString3));
             }
             return pending;

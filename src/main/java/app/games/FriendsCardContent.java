@@ -22,6 +22,8 @@ import s.e0_2;
 import s.f0_2;
 import s.h0_2;
 import theme.AppColors;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FriendsCardContent implements
         y2.f_2 {
@@ -47,7 +49,7 @@ public final class FriendsCardContent implements
             java.lang.Object scopeArg,
             java.lang.Object composerArg,
             java.lang.Object changedArg) {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         W_2 empty = J.l_2.a;
         java.lang.Object scope = this.scope;
         V.l_2 modifier = V.l_2.a;
@@ -58,7 +60,7 @@ public final class FriendsCardContent implements
                 Z_2 padding = (Z_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                z2.j.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // When bits 6 are clear, the padding is probed: 4 if changed, 2 if not. The body
                 // is skipped only when the masked result is 18 and composer.x() is true. Example:
                 // flags 16 with unchanged padding give 18 and skip; with changed padding, 20 &
@@ -191,7 +193,7 @@ public final class FriendsCardContent implements
                 s.v_2 cardScope = (s.v_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
-                z2.j.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skipped only when bit 16 is set, bit 1 is clear and composer.x() is true; e.g.
                 // 16 skips, 17 does not.
                 if ((changedFlags & 0x11) == 16 && composer.x()) {
@@ -219,7 +221,7 @@ public final class FriendsCardContent implements
                     t0.h_2 setKey = t0.j.g;
                     // The key is written only on insertion or when the stored value differs from
                     // rowKey.
-                    if (composer.O || !z2.j.a(composer.G(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                         p.a_2.c(rowKey, composer, rowKey, setKey);
                     }
                     t0.h_2 setModifier = t0.j.d;
@@ -244,7 +246,7 @@ public final class FriendsCardContent implements
                     // key, then modifier.
                     J.d_2.O(composer, columnPolicy, setPolicy);
                     J.d_2.O(composer, columnLocals, setLocals);
-                    if (composer.O || !z2.j.a(composer.G(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                         p.a_2.c(columnKey, composer, columnKey, setKey);
                     }
                     J.d_2.O(composer, columnMaterialized, setModifier);

@@ -3,11 +3,13 @@ package app.games;
 import com.telnovan.wildwestgames.MainActivity;
 
 import app.games2.PendingFriend;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 treats value as a String code and starts a TokenLoadTask. Any other kind treats value as
  * a PendingFriend and starts a ProfileLoadTask. Both are launched in scope, and the method returns
- * m2.l_2.a.
+ * Unit.INSTANCE.
  */
 public final class GameActionHandler implements y2.c_2 {
     public final int kind;
@@ -26,17 +28,17 @@ public final class GameActionHandler implements y2.c_2 {
         switch (this.kind) {
             case 0: {
                 String code = (String) value;
-                z2.j.e(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 TokenLoadTask tokenLoadTask = new TokenLoadTask(this.activity, code, null);
                 I2.A_2.r(this.scope, null, null, tokenLoadTask, 3);
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PendingFriend pending = (PendingFriend) value;
-                z2.j.e(pending, "pending");
+                Intrinsics.checkNotNullParameter(pending, "pending");
                 ProfileLoadTask profileLoadTask = new ProfileLoadTask(this.activity, pending, null);
                 I2.A_2.r(this.scope, null, null, profileLoadTask, 3);
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

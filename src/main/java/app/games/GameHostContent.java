@@ -6,6 +6,7 @@ import com.telnovan.wildwestgames.MainActivity;
 
 import theme.AppTheme;
 import theme.ThemeColors;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the navigation bar with ThemeColors and GameScreenContent2 kind 0. Any other kind
@@ -32,7 +33,7 @@ public final class GameHostContent implements y2.e_2 {
                     W0_2.a(null, ThemeColors.surface, ThemeColors.content, 0.0F, null,
                             R.f_2.b(1382881896, new GameScreenContent2(this.activity, 0), composer), composer, 196608);
                 }
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.p_2 composer = (J.p_2) composerArg;
@@ -53,7 +54,7 @@ public final class GameHostContent implements y2.e_2 {
                     AppTheme.content(R.f_2.b(-1234567945, new MainScreenContent(1, this.activity, coroutineScope),
                             composer), composer, 6);
                 }
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import J.p_2;
 import app.games2.GameSession;
 import app.theme.Palette;
 import com.telnovan.wildwestgames.GameActivity;
+import kotlin.Unit;
 
 /**
  * Draws the lobby from values captured by GameLobbyHost. visibleState is created and held there,
@@ -38,6 +39,6 @@ public final class GameLobbyContent implements y2.e_2 {
         } else {
             composer.L();
         }
-        return m2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

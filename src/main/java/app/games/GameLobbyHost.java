@@ -6,6 +6,7 @@ import J.p_2;
 import app.games2.GameSession;
 import app.theme.ThemeKt;
 import com.telnovan.wildwestgames.GameActivity;
+import kotlin.Unit;
 
 /**
  * Creates visibleState once and passes it, with the other captured values, to GameLobbyContent
@@ -44,6 +45,6 @@ public final class GameLobbyHost implements y2.e_2 {
         } else {
             composer.L();
         }
-        return m2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

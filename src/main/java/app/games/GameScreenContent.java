@@ -6,6 +6,7 @@ import G.Y_2;
 import actions.ActivityClick;
 
 import com.telnovan.wildwestgames.GameActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws arg as single-line text and needs a String. Any other kind draws a back control and
@@ -22,7 +23,7 @@ public final class GameScreenContent implements y2.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         switch (kind) {
             case 0:

@@ -27,6 +27,8 @@ import s.e0_2;
 import s.f0_2;
 import s.g0_2;
 import s.h0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body chosen by kind, and the data object must match it. Kind 0 takes a MainActivity
@@ -51,7 +53,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                 g0_2 rowScope = (g0_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // Bits 4 and 2 are filled in only when the caller left both receiver bits (mask 6)
                 // clear. Bit 4 is set when composer.f(rowScope) is true, bit 2 otherwise. The 0x13
                 // test below then reads them.
@@ -116,13 +118,13 @@ public final class GameScreenContent2 implements y2.f_2 {
                             Y_2.h(accent, content, c0.u_2.b(surface, 0.8F), muted, muted, composer), null, composer,
                             itemChanged);
                 }
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.v_2 columnScope = (s.v_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Under mask 0x11, bit 16 set with bit 1 clear, together with composer.x(),
                 // bypasses the card body.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -155,7 +157,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     t0.h_2 setCompositeHash = t0.j.g;
                     // The hash is written only when the node is new or when the value from G()
                     // differs from rowHash.
-                    if (composer.O || !z2.j.a(composer.G(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                         p.a_2.c(rowHash, composer, rowHash, setCompositeHash);
                     }
                     t0.h_2 setModifier = t0.j.d;
@@ -179,7 +181,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     }
                     J.d_2.O(composer, columnMeasurePolicy, setMeasurePolicy);
                     J.d_2.O(composer, columnLocalMap, setLocalMap);
-                    if (composer.O || !z2.j.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         p.a_2.c(columnHash, composer, columnHash, setCompositeHash);
                     }
                     J.d_2.O(composer, columnModifier, setModifier);
@@ -250,13 +252,13 @@ public final class GameScreenContent2 implements y2.f_2 {
                     // that row.
                     composer.p(true);
                 }
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 s.v_2 columnScope = (s.v_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same bypass test as the friend card: 16 under mask 0x11.
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
@@ -284,7 +286,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     t0.h_2 setLocalMap = t0.j.e;
                     J.d_2.O(composer, currentCompositionLocalMap, setLocalMap);
                     t0.h_2 setCompositeHash = t0.j.g;
-                    if (composer.O || !z2.j.a(composer.G(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                         p.a_2.c(columnHash, composer, columnHash, setCompositeHash);
                     }
                     t0.h_2 setModifier = t0.j.d;
@@ -308,7 +310,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                     }
                     J.d_2.O(composer, boxMeasurePolicy, setMeasurePolicy);
                     J.d_2.O(composer, boxLocalMap, setLocalMap);
-                    if (composer.O || !z2.j.a(composer.G(), boxHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                         p.a_2.c(boxHash, composer, boxHash, setCompositeHash);
                     }
                     J.d_2.O(composer, boxModifier, setModifier);
@@ -370,20 +372,20 @@ public final class GameScreenContent2 implements y2.f_2 {
                             new N0.i_2(3), 0L, 2, false, 2, 0, null, textStyle, composer, 197040, 3120, 54744);
                     composer.p(true);
                 }
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 itemScope = (t.c_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                z2.j.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     GameCategory gameCategory = (GameCategory) this.data;
                     CategoryHeader.show(gameCategory.emoji, gameCategory.title, composer, 0);
                 }
-                return m2.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package app.games;
 import app.games2.Friend;
 import com.telnovan.wildwestgames.MainActivity;
 import games.GameEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a game picked for one friend.
@@ -22,12 +24,12 @@ public final class GameSelectedHandler implements y2.c_2 {
     @Override
     public final Object i(Object p1) {
         GameEntry game = (GameEntry) p1;
-        z2.j.e(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         MainActivity mainActivity = activity;
         // pendingCode is cleared before DataSyncTask for this friend and game is started in scope.
         mainActivity.pendingCode.setValue(null);
         DataSyncTask task = new DataSyncTask(mainActivity, friend, game, null);
         I2.A_2.r(scope, null, null, task, 3);
-        return m2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

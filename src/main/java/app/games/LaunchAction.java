@@ -1,6 +1,8 @@
 package app.games;
 
 import games.GameEntry;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchAction extends z2.a_2 implements y2.c_2 {
     public final int kind;
@@ -24,13 +26,13 @@ public final class LaunchAction extends z2.a_2 implements y2.c_2 {
     @Override
     public final java.lang.Object i(
             java.lang.Object arg) {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         java.lang.Object receiver = this.d;
         switch (kind) {
             case 0:
                 GameEntry gameEntry = (GameEntry) arg;
-                z2.j.e(gameEntry, "p0");
+                Intrinsics.checkNotNullParameter(gameEntry, "p0");
                 com.telnovan.wildwestgames.MainActivity mainActivity = (com.telnovan.wildwestgames.MainActivity) receiver;
                 int zero = com.telnovan.wildwestgames.MainActivity.$stable;
                 // The second parameter of launchGame always receives null from here.

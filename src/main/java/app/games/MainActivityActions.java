@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.telnovan.wildwestgames.MainActivity;
 import app.games2.GoogleAuthClient;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Action callbacks for MainActivity
 public final class MainActivityActions implements y2.a_2 {
@@ -23,7 +25,7 @@ public final class MainActivityActions implements y2.a_2 {
      */
     @Override
     public final Object a() {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = $activity;
         switch ($$actionId) {
             case 0:
@@ -43,11 +45,11 @@ public final class MainActivityActions implements y2.a_2 {
                 // If googleAuth is still null, the action ends in a throw and no sign-in intent is
                 // launched.
                 if (googleAuthClient == null) {
-                    z2.j.i("googleAuth");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleAuth");
                     throw null;
                 }
                 Intent signInIntent = ((GoogleSignInClient) googleAuthClient.signInClient.getValue()).getSignInIntent();
-                z2.j.d(signInIntent, "getSignInIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                 activityResultLauncher.launch(signInIntent);
                 return unit;
         }

@@ -14,6 +14,7 @@ import com.telnovan.wildwestgames.GameActivity;
 import com.telnovan.wildwestgames.MainActivity;
 import friends.InviteDialog;
 import theme.AppColors;
+import kotlin.Unit;
 
 public final class MainScreenContent implements y2.e_2 {
     public final java.lang.Object activity;
@@ -37,7 +38,7 @@ public final class MainScreenContent implements y2.e_2 {
     public final java.lang.Object g(
             java.lang.Object composerArg,
             java.lang.Object changedArg) {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         java.lang.Object scope = this.scope;
         java.lang.Object activity = this.activity;

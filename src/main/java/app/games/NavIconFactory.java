@@ -5,6 +5,7 @@ import G.O1_2;
 import J.P0_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One composable per navigation slot, chosen by kind: 0 is the back icon, 1 the games icon, 2 the
@@ -27,7 +28,7 @@ public final class NavIconFactory implements y2.e_2 {
 
     @Override
     public final Object g(Object o, Object o1) {
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

@@ -5,10 +5,17 @@ import app.games2.GameInvite;
 import app.games2.GameSession;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches pending invites. The result is a list of GameInvite, or the value held in empty on an
@@ -24,7 +31,7 @@ public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((PendingInvitesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(m2.l_2.a);
+        return ((PendingInvitesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +42,7 @@ public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object result) {
         try {
-            n2.y_2.m(result);
+            ResultKt.throwOnFailure(result);
             R2.q_2 client = GameApi.client;
             String token = session.token;
             C0.q_2 builder = new C0.q_2();
@@ -55,9 +62,9 @@ public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
                     failure = t;
                     break readFailed;
                 }
-                Object empty = n2.v_2.d;
+                Object empty = CollectionsKt.emptyList();
                 if (!successful) {
-                    m2.n_2.d(response, null);
+                    CloseableKt.closeFinally(response, null);
                 } else {
                     noBody: {
                         String text;
@@ -72,23 +79,23 @@ public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
                             break readFailed;
                         }
                         // Released before parsing, so a parse failure below only has to return.
-                        m2.n_2.d(response, null);
+                        CloseableKt.closeFinally(response, null);
                         JSONArray array;
                         try {
-                            String trimmed = H2.e_2.w0(text).toString();
+                            String trimmed = StringsKt.trim(text).toString();
                             array = new JSONArray(trimmed);
                         } catch (Exception e) {
                             return empty;
                         }
-                        E2.b_2 indices = B2.a_2.j0(0, array.length());
+                        IntRange indices = RangesKt.until(0, array.length());
                         // Not presized, because dropped entries can leave it shorter than the
                         // array.
                         ArrayList invites = new ArrayList<>();
-                        Iterator iterator = indices.iterator();
-                        while (((E2.c_2) iterator).f) {
+                        IntIterator iterator = indices.iterator();
+                        while (iterator.hasNext()) {
                             // A non-object element makes getJSONObject throw, and the exception
                             // escapes from n.
-                            JSONObject item = array.getJSONObject(((E2.c_2) iterator).a());
+                            JSONObject item = array.getJSONObject(iterator.nextInt());
                             // "id" wins over "Id". A missing or non-numeric value reads as 0, and
                             // the entry is then dropped.
                             int id = item.optInt("id", item.optInt("Id", 0));
@@ -112,16 +119,16 @@ public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
                         }
                         return invites;
                     }
-                    m2.n_2.d(response, null);
+                    CloseableKt.closeFinally(response, null);
                 }
                 return empty;
             }
             try {
-                // Rethrows the captured read failure after m2.n_2.d has received it in the
+                // Rethrows the captured read failure after closeFinally has received it in the
                 // finally.
                 throw failure;
             } finally {
-                m2.n_2.d(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
             // Checked exceptions pass through unwrapped, because n declares none.

@@ -7,6 +7,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the player's friend ids to the server and returns the number of friends linked, as an
@@ -14,10 +18,10 @@ import org.json.JSONObject;
  */
 public final class PlayGamesFriendsSync extends s2.i_2 implements y2.e_2 {
     public final GameSession session;
-    public final z2.u_2 playGamesId;
+    public final Ref.ObjectRef playGamesId;
     public final List friendIds;
 
-    public PlayGamesFriendsSync(GameSession session, z2.u_2 playGamesId, List friendIds, q2.d_2 completion) {
+    public PlayGamesFriendsSync(GameSession session, Ref.ObjectRef playGamesId, List friendIds, q2.d_2 completion) {
         super(2, completion);
         this.session = session;
         this.playGamesId = playGamesId;
@@ -26,12 +30,12 @@ public final class PlayGamesFriendsSync extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        return ((PlayGamesFriendsSync) k((I2.x_2) scope, (q2.d_2) continuation)).n(m2.l_2.a);
+        return ((PlayGamesFriendsSync) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final q2.d_2 k(Object value, q2.d_2 completion) {
-        z2.u_2 playGamesId = this.playGamesId;
+        Ref.ObjectRef playGamesId = this.playGamesId;
         List friendIds = this.friendIds;
         return new PlayGamesFriendsSync(session, playGamesId, friendIds, completion);
     }
@@ -39,15 +43,15 @@ public final class PlayGamesFriendsSync extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object result) {
         try {
-            n2.y_2.m(result);
+            ResultKt.throwOnFailure(result);
             R2.q_2 client = GameApi.client;
             String token = session.token;
             // The id is read from the holder when the sync runs, not when this object is built.
-            String gamesId = (String) this.playGamesId.d;
+            String gamesId = (String) this.playGamesId.element;
             List friendIds = this.friendIds;
             JSONObject body = new JSONObject();
             body.put("token", token);
-            if (gamesId != null && !H2.e_2.k0(gamesId)) {
+            if (gamesId != null && !StringsKt.isBlank(gamesId)) {
                 body.put("playGamesId", gamesId);
             }
             body.put("friendPlayerIds", new JSONArray(friendIds));

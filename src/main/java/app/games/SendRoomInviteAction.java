@@ -5,6 +5,9 @@ import app.games2.GameApi;
 import app.games2.GameSession;
 import games.GameEntry;
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invites one friend to a room and reports whether the server accepted the invite.
@@ -26,7 +29,7 @@ public final class SendRoomInviteAction extends s2.i_2 implements y2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((SendRoomInviteAction) k((I2.x_2) p1, (q2.d_2) p2)).n(m2.l_2.a);
+        return ((SendRoomInviteAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class SendRoomInviteAction extends s2.i_2 implements y2.e_2 {
     @Override
     public final Object n(Object data) {
         try {
-            n2.y_2.m(data);
+            ResultKt.throwOnFailure(data);
 
             R2.q_2 client = GameApi.client;
             String token = session.token;
@@ -49,7 +52,7 @@ public final class SendRoomInviteAction extends s2.i_2 implements y2.e_2 {
             String str2 = game.title;
             String str3 = roomCode;
 
-            z2.j.e(str3, "roomCode");
+            Intrinsics.checkNotNullParameter(str3, "roomCode");
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("token", token);
             // targetUserId is sent as a number, unlike the string friendId in AcceptFriendAction.

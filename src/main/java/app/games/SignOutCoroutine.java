@@ -2,6 +2,11 @@ package app.games;
 
 import app.games2.GoogleAuthClient;
 import app.session.SessionStore;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
     public final com.telnovan.wildwestgames.MainActivity activity;
@@ -21,7 +26,7 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
         SignOutCoroutine coroutine = (SignOutCoroutine) k(
                 (I2.x_2) receiver,
                 (q2.d_2) completion);
-        m2.l_2 unit = m2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.n(unit);
         return unit;
     }
@@ -36,12 +41,12 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
     @Override
     public final java.lang.Object n(
             java.lang.Object result) {
-        n2.y_2.m(result);
+        ResultKt.throwOnFailure(result);
         com.telnovan.wildwestgames.MainActivity mainActivity = activity;
         GoogleAuthClient googleAuth = mainActivity.googleAuth;
         // A missing googleAuth throws before anything is signed out or cleared.
         if (googleAuth == null) {
-            z2.j.i("googleAuth");
+            Intrinsics.throwUninitializedPropertyAccessException("googleAuth");
             throw null;
         }
         com.google.android.gms.auth.api.signin.GoogleSignInClient googleSignInClient = (com.google.android.gms.auth.api.signin.GoogleSignInClient) googleAuth.signInClient.getValue();
@@ -50,7 +55,7 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
         SessionStore sessionStore = mainActivity.sessionStore;
         // Reached only after signOut was called, so a null store leaves all local state in place.
         if (sessionStore == null) {
-            z2.j.i("sessionStore");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
             throw null;
         }
         x1.a_2 editor = (x1.a_2) ((x1.b_2) sessionStore.preferences).edit();
@@ -58,7 +63,7 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
         editor.apply();
         mainActivity.setSession(null);
         mainActivity.displayName.setValue("");
-        n2.v_2 emptyList = n2.v_2.d;
+        List emptyList = CollectionsKt.emptyList();
         // Friend and game lists are reset to the same shared empty list.
         mainActivity.friends.setValue(emptyList);
         mainActivity.games.setValue(emptyList);
@@ -74,6 +79,6 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
         // Cleared so ids recorded for the previous account are not carried into the next one.
         mainActivity.invitedIds.clear();
         mainActivity.notifiedTurnIds.clear();
-        return m2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

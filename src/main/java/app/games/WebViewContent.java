@@ -17,6 +17,8 @@ import com.telnovan.wildwestgames.GameActivity;
 import s.Z_2;
 
 import theme.ProgressDefaults;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the padded area with the web view and overlays a progress indicator while loading holds
@@ -68,7 +70,7 @@ public final class WebViewContent implements y2.f_2 {
             t0.h_2 setKeyHash = t0.j.g;
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
-            if (composer.O || !z2.j.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 p.a_2.c(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.O(composer, materialized, t0.j.d);
@@ -110,6 +112,6 @@ public final class WebViewContent implements y2.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return m2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

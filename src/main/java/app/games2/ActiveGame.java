@@ -1,8 +1,7 @@
 package app.games2;
 
 import B.MathUtils;
-
-import z2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveGame {
     public final String roomCode;
@@ -31,10 +30,10 @@ public final class ActiveGame {
         ActiveGame activeGame = (ActiveGame) other;
         // All five fields take part in equality, so a turn change makes two otherwise identical
         // games unequal.
-        return Checks.areEqual(this.roomCode, activeGame.roomCode)
-                && Checks.areEqual(this.gameType, activeGame.gameType)
-                && Checks.areEqual(this.gameName, activeGame.gameName)
-                && Checks.areEqual(this.opponentName, activeGame.opponentName)
+        return Intrinsics.areEqual(this.roomCode, activeGame.roomCode)
+                && Intrinsics.areEqual(this.gameType, activeGame.gameType)
+                && Intrinsics.areEqual(this.gameName, activeGame.gameName)
+                && Intrinsics.areEqual(this.opponentName, activeGame.opponentName)
                 && this.isMyTurn == activeGame.isMyTurn;
     }
 

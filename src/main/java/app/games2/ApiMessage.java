@@ -1,6 +1,6 @@
 package app.games2;
 
-import z2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiMessage {
     public final boolean ok;
@@ -8,7 +8,7 @@ public final class ApiMessage {
 
     public ApiMessage(boolean ok, String message) {
         // The null check on message lets hashCode call message.hashCode() directly.
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.ok = ok;
         this.message = message;
     }
@@ -18,7 +18,7 @@ public final class ApiMessage {
         if (this == other) return true;
         if (!(other instanceof ApiMessage)) return false;
         ApiMessage apiMessage = (ApiMessage) other;
-        return this.ok == apiMessage.ok && Checks.areEqual(this.message, apiMessage.message);
+        return this.ok == apiMessage.ok && Intrinsics.areEqual(this.message, apiMessage.message);
     }
 
     @Override

@@ -13,18 +13,16 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
 import m2.Result;
-import m2.Success;
-import m2.Unit;
-
-import n2.ResultHelpers;
+import kotlin.Unit;
 
 import q2.Continuation;
 
 import s2.SuspendLambda;
 
 import y2.SuspendFunction2;
-
-import z2.Checks;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompleteSignInCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int resultCode;
@@ -53,7 +51,7 @@ public final class CompleteSignInCoroutine extends SuspendLambda implements Susp
         int resultCode = this.resultCode;
         // If the coroutine was resumed with a failure, it is rethrown here before any sign-in work
         // starts.
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Intent data = this.data;
         boolean hasData = data != null;
         Object outcome;
@@ -67,10 +65,10 @@ public final class CompleteSignInCoroutine extends SuspendLambda implements Susp
                         : "Sign-in failed — no response from Google (code " + resultCode + ")";
                 // Failures are returned as Result values rather than thrown, so the caller always
                 // receives a Result.
-                return new Result(ResultHelpers.createFailure(new Exception(msg)));
+                return new Result(ResultKt.createFailure(new Exception(msg)));
             }
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
-            Checks.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(task, "getSignedInAccountFromIntent(...)");
             GoogleSignInAccount account;
             try {
                 // getResult throws ApiException on sign-in errors. Its status code is logged
@@ -78,24 +76,24 @@ public final class CompleteSignInCoroutine extends SuspendLambda implements Susp
                 account = task.getResult(ApiException.class);
             } catch (ApiException e) {
                 Log.e("WWGGoogleAuth", "Google sign-in ApiException: " + e.getStatusCode(), e);
-                return new Result(ResultHelpers.createFailure(new Exception(Support.messageFor(e))));
+                return new Result(ResultKt.createFailure(new Exception(Support.messageFor(e))));
             }
             String idToken = account.getIdToken();
             // getIdToken returns null unless the sign-in options requested an ID token.
             if (idToken == null) {
-                return new Result(ResultHelpers.createFailure(new Exception("No ID token — in Google Cloud use the Web OAuth client ID (YOUR_WEB_CLIENT_ID.apps.googleusercontent.com), not the Android one.")));
+                return new Result(ResultKt.createFailure(new Exception("No ID token — in Google Cloud use the Web OAuth client ID (YOUR_WEB_CLIENT_ID.apps.googleusercontent.com), not the Android one.")));
             }
             // This is a network call. A JSONException from missing session fields is caught below.
             GameSession session = GameApi.signInWithGoogle(idToken);
             if (session == null) {
-                return new Result(ResultHelpers.createFailure(new Exception("Could not reach Wild West Games server — check internet")));
+                return new Result(ResultKt.createFailure(new Exception("Could not reach Wild West Games server — check internet")));
             }
-            outcome = new Success(session, null);
+            outcome = new Pair(session, null);
         } catch (Exception e) {
             // Any other exception is logged and returned as a failure instead of escaping the
             // coroutine.
             Log.e("WWGGoogleAuth", "completeSignIn failed", e);
-            outcome = ResultHelpers.createFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         return new Result(outcome);
     }

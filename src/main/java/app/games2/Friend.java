@@ -1,6 +1,6 @@
 package app.games2;
 
-import z2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Friend {
     public final int id;
@@ -22,9 +22,9 @@ public final class Friend {
         Friend friend = (Friend) other;
         // Equality compares the id and all three strings.
         return this.id == friend.id
-                && Checks.areEqual(this.displayName, friend.displayName)
-                && Checks.areEqual(this.emoji, friend.emoji)
-                && Checks.areEqual(this.username, friend.username);
+                && Intrinsics.areEqual(this.displayName, friend.displayName)
+                && Intrinsics.areEqual(this.emoji, friend.emoji)
+                && Intrinsics.areEqual(this.username, friend.username);
     }
 
     @Override

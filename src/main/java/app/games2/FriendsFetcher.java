@@ -4,8 +4,6 @@ import C0.RequestBuilder;
 
 import E1.ResponseContent;
 
-import H2.TextUtil;
-
 import I2.CoroutineScope;
 
 import R2.HttpResponse;
@@ -18,21 +16,20 @@ import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.telnovan.wildwestgames.MainActivity;
 
-import m2.Closeables;
-import m2.Unit;
+import kotlin.Unit;
 
-import n2.Empty;
-import n2.ResultHelpers;
-
-import o2.GrowableList;
+import kotlin.collections.builders.ListBuilder;
 
 import q2.Continuation;
 
 import s2.SuspendLambda;
 
 import y2.SuspendFunction2;
-
-import z2.Checks;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FriendsFetcher extends SuspendLambda implements SuspendFunction2 {
     public final GoogleSignInAccount account;
@@ -60,8 +57,8 @@ public final class FriendsFetcher extends SuspendLambda implements SuspendFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         // The empty list is the result on every failure path, including exceptions.
-        Object itemIds = Empty.LIST;
-        ResultHelpers.throwOnFailure(obj);
+        Object itemIds = CollectionsKt.emptyList();
+        ResultKt.throwOnFailure(obj);
         try {
             Account googleAccount = this.account.getAccount();
             // An account with no Account object cannot request an OAuth token, so no friends are
@@ -70,7 +67,7 @@ public final class FriendsFetcher extends SuspendLambda implements SuspendFuncti
             // getToken blocks and needs the games scope. Authorization and IO failures it throws
             // are caught below and give the empty list.
             String token = GoogleAuthUtil.getToken(this.activity, googleAccount, "oauth2:https://www.googleapis.com/auth/games");
-            Checks.checkNotNullExpressionValue(token, "getToken(...)");
+            Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
             RequestBuilder builder = new RequestBuilder();
             builder.url("https://www.googleapis.com/games/v1/players/me/players/friends");
             builder.header("Authorization", "Bearer " + token);
@@ -87,26 +84,24 @@ public final class FriendsFetcher extends SuspendLambda implements SuspendFuncti
                 // A response without "items" is treated as having no friends.
                 org.json.JSONArray arr = root.optJSONArray("items");
                 if (arr == null) return itemIds;
-                GrowableList ids = new GrowableList(10);
+                ListBuilder ids = new ListBuilder(10);
                 for (int i = 0, len = arr.length(); i < len; i++) {
                     // optString returns an empty string when playerId is missing. The blank check
                     // below drops such entries.
                     String id = arr.getJSONObject(i).optString("playerId");
-                    Checks.checkNotNull(id);
-                    if (!TextUtil.isBlank(id)) {
+                    Intrinsics.checkNotNull(id);
+                    if (!StringsKt.isBlank(id)) {
                         ids.add(id);
                     }
                 }
                 // The list is made read-only before it is returned. With no ids, the shared EMPTY
                 // instance is returned instead.
-                ids.checkIsMutable();
-                ids.isReadOnly = true;
-                return ids.length <= 0 ? GrowableList.EMPTY : ids;
+                return ids.build();
             } catch (Throwable t) {
                 failure = t;
                 throw t;
             } finally {
-                Closeables.closeFinally(response, failure);
+                CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception ignored) {
             return itemIds;

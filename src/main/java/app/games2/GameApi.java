@@ -1,16 +1,8 @@
 package app.games2;
 
-import B2.Support;
-
 import C0.RequestBuilder;
 
 import E1.ResponseContent;
-
-import E2.IntSpan;
-import E2.IntSpanIterator;
-
-import H2.StringSearch;
-import H2.TextUtil;
 
 import R2.ContentType;
 import R2.HttpClient;
@@ -23,20 +15,19 @@ import Z2.MediaTypes;
 import a.ServiceStopper;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
-
-import m2.Closeables;
-
-import n2.Empty;
-import n2.Iterables;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import z2.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Client for the games server's JSON API.
@@ -86,11 +77,11 @@ public abstract class GameApi {
     public static List parseFriends(String body) {
         try {
             JSONArray arr = new JSONArray(body);
-            IntSpan indices = Support.until(0, arr.length());
-            List result = new ArrayList<>(Iterables.sizeHint(indices));
-            Iterator it = indices.iterator();
-            while (((IntSpanIterator) it).hasNext) {
-                JSONObject jsonObject = arr.getJSONObject(((IntSpanIterator) it).nextInt());
+            IntRange indices = RangesKt.until(0, arr.length());
+            List result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
+            IntIterator it = indices.iterator();
+            while (it.hasNext()) {
+                JSONObject jsonObject = arr.getJSONObject(it.nextInt());
                 // A missing id throws here. The catch below then discards the whole list rather
                 // than returning the entries parsed so far.
                 int id = jsonObject.getInt("id");
@@ -103,7 +94,7 @@ public abstract class GameApi {
         } catch (Exception ignored) {
             // Invalid JSON, a non-object element or a missing id all yield an empty list, never a
             // partial one.
-            return Empty.LIST;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -118,7 +109,7 @@ public abstract class GameApi {
         // path is appended as is, so it needs its own leading slash, as in "/google-auth".
         builder.url("https://arcade.example/api/games".concat(path));
         String json = body.toString();
-        Checks.checkNotNullExpressionValue(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         builder.method("POST", ServiceStopper.toRequestBody(json, jsonMediaType));
         HttpRequest request = builder.build();
         HttpResponse response = client.newCall(request).execute();
@@ -131,10 +122,10 @@ public abstract class GameApi {
             String text = responseBody.text();
             if (!response.isSuccessful()) return null;
             try {
-                String trimmed = TextUtil.trim(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 // A top-level array comes back wrapped as {"_array": [...]}, so callers always
                 // receive a JSONObject.
-                return StringSearch.startsWith(trimmed, "[", false)
+                return StringsKt.startsWith(trimmed, "[", false)
                         ? new JSONObject().put("_array", new JSONArray(trimmed))
                         : new JSONObject(trimmed);
             } catch (Exception e) {
@@ -146,7 +137,7 @@ public abstract class GameApi {
             failure = t;
             throw t;
         } finally {
-            Closeables.closeFinally(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 
@@ -155,7 +146,7 @@ public abstract class GameApi {
         RequestBuilder builder = new RequestBuilder();
         builder.url("https://arcade.example/api/games".concat(path));
         String json = body.toString();
-        Checks.checkNotNullExpressionValue(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         builder.method("POST", ServiceStopper.toRequestBody(json, jsonMediaType));
         HttpRequest request = builder.build();
         HttpResponse response = client.newCall(request).execute();
@@ -167,10 +158,10 @@ public abstract class GameApi {
             // status-based message.
             if (text == null) text = "";
             try {
-                String trimmed = TextUtil.trim(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 // An array response yields an empty object, so the message falls through to
                 // "Unknown response".
-                JSONObject inspected = StringSearch.startsWith(trimmed, "[", false)
+                JSONObject inspected = StringsKt.startsWith(trimmed, "[", false)
                         ? new JSONObject() : new JSONObject(text);
                 // "message" wins over "error". When neither is present, "Unknown response" is
                 // used.
@@ -178,7 +169,7 @@ public abstract class GameApi {
                         inspected.optString("error", "Unknown response"));
                 // A body with "success": true counts as ok even when the HTTP status is an error.
                 boolean ok = response.isSuccessful() || inspected.optBoolean("success", false);
-                Checks.checkNotNull(okMsg);
+                Intrinsics.checkNotNull(okMsg);
                 return new ApiMessage(ok, okMsg);
             } catch (Exception e) {
                 // For a 404 this gives "Request failed (404)". Any 2xx status gives "OK".
@@ -189,7 +180,7 @@ public abstract class GameApi {
             failure = t;
             throw t;
         } finally {
-            Closeables.closeFinally(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.games2;
 
-import z2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameInvite {
     public final int id;
@@ -24,10 +24,10 @@ public final class GameInvite {
         GameInvite gameInvite = (GameInvite) other;
         // Two invites are equal only when the id and all four strings match.
         return this.id == gameInvite.id
-                && Checks.areEqual(this.fromName, gameInvite.fromName)
-                && Checks.areEqual(this.gameType, gameInvite.gameType)
-                && Checks.areEqual(this.gameName, gameInvite.gameName)
-                && Checks.areEqual(this.roomCode, gameInvite.roomCode);
+                && Intrinsics.areEqual(this.fromName, gameInvite.fromName)
+                && Intrinsics.areEqual(this.gameType, gameInvite.gameType)
+                && Intrinsics.areEqual(this.gameName, gameInvite.gameName)
+                && Intrinsics.areEqual(this.roomCode, gameInvite.roomCode);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.games2;
 
 import B.MathUtils;
-
-import z2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session returned by the google-auth endpoint.
@@ -32,11 +31,11 @@ public final class GameSession {
         // Equality covers all six fields, token included, so two sessions for the same user with
         // different tokens are not equal.
         return this.id == session.id
-                && Checks.areEqual(this.username, session.username)
-                && Checks.areEqual(this.displayName, session.displayName)
-                && Checks.areEqual(this.emoji, session.emoji)
-                && Checks.areEqual(this.token, session.token)
-                && Checks.areEqual(this.friendCode, session.friendCode);
+                && Intrinsics.areEqual(this.username, session.username)
+                && Intrinsics.areEqual(this.displayName, session.displayName)
+                && Intrinsics.areEqual(this.emoji, session.emoji)
+                && Intrinsics.areEqual(this.token, session.token)
+                && Intrinsics.areEqual(this.friendCode, session.friendCode);
     }
 
     @Override

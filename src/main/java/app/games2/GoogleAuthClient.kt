@@ -49,9 +49,7 @@ class GoogleAuthClient(private val activity: Activity) {
     }
 
     private fun Any?.toSession(): Result<Pair<GameSession, String?>> = runCatching {
-        val outcome = (this as m2.Result).value
-        n2.ResultHelpers.throwOnFailure(outcome)
-        val success = outcome as m2.Success
+        val success = (this as m2.Result).getOrThrow() as Pair<*, *>
         Pair(success.first as GameSession, success.second as String?)
     }
 }

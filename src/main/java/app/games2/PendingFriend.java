@@ -1,6 +1,6 @@
 package app.games2;
 
-import z2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingFriend {
     public final int id;
@@ -22,9 +22,9 @@ public final class PendingFriend {
         PendingFriend pf = (PendingFriend) other;
         // Equality compares the id and all three strings, as Friend does.
         return this.id == pf.id
-                && Checks.areEqual(this.displayName, pf.displayName)
-                && Checks.areEqual(this.emoji, pf.emoji)
-                && Checks.areEqual(this.username, pf.username);
+                && Intrinsics.areEqual(this.displayName, pf.displayName)
+                && Intrinsics.areEqual(this.emoji, pf.emoji)
+                && Intrinsics.areEqual(this.username, pf.username);
     }
 
     @Override

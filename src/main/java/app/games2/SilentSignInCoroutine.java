@@ -8,16 +8,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.ApiException;
 
 import m2.Result;
-import m2.Success;
-import m2.Unit;
-
-import n2.ResultHelpers;
+import kotlin.Unit;
 
 import q2.Continuation;
 
 import s2.SuspendLambda;
 
 import y2.SuspendFunction2;
+import kotlin.Pair;
+import kotlin.ResultKt;
 
 public final class SilentSignInCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final GoogleAuthClient authClient;
@@ -42,7 +41,7 @@ public final class SilentSignInCoroutine extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         GoogleAuthClient googleAuthClient = this.authClient;
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object outcome;
         try {
             GoogleSignInAccount existing;
@@ -58,25 +57,25 @@ public final class SilentSignInCoroutine extends SuspendLambda implements Suspen
                 // Without a cached account there is nothing to refresh, so the result is "Not
                 // signed in".
                 if (existing == null) {
-                    return new Result(ResultHelpers.createFailure(new Exception("Not signed in")));
+                    return new Result(ResultKt.createFailure(new Exception("Not signed in")));
                 }
             }
             String idToken = existing.getIdToken();
             // A cached account can lack an ID token. The user must then go through the interactive
             // sign-in again.
             if (idToken == null) {
-                return new Result(ResultHelpers.createFailure(new Exception("Session expired — sign in again")));
+                return new Result(ResultKt.createFailure(new Exception("Session expired — sign in again")));
             }
             // Each run exchanges the Google token for a fresh game session.
             GameSession session = GameApi.signInWithGoogle(idToken);
             if (session == null) {
-                return new Result(ResultHelpers.createFailure(new Exception("Could not refresh session")));
+                return new Result(ResultKt.createFailure(new Exception("Could not refresh session")));
             }
-            outcome = new Success(session, null);
+            outcome = new Pair(session, null);
         } catch (Exception e) {
             // Other exceptions become failure results. Unlike the interactive flow, nothing is
             // logged here.
-            outcome = ResultHelpers.createFailure(e);
+            outcome = ResultKt.createFailure(e);
         }
         return new Result(outcome);
     }

@@ -1,6 +1,6 @@
 package app.motion;
 
-import B2.a_2;
+import kotlin.ranges.RangesKt;
 
 public abstract class b_2 {
     public static final float[] a = new float[101];
@@ -64,7 +64,7 @@ public abstract class b_2 {
     public static FlingResult a(float time) {
         float velocityCoefficient = 0.0f;
         float distanceCoefficient = 1.0f;
-        float clamped = a_2.t(time, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(time, 0.0f, 1.0f);
         int index = (int) (clamped * 100.0f);
         if (index < 100) {
             float lower = (float) index / 100.0f;

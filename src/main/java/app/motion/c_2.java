@@ -4,9 +4,9 @@ import c0.u_2;
 
 import n.q_2;
 
-import z2.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class c_2 extends k_2 implements y2.c_2 {
+public final class c_2 extends Lambda<Object> implements y2.c_2 {
     public static final c_2 e = new c_2(1);
 
     public c_2(int i) {

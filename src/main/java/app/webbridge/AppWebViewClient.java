@@ -1,7 +1,5 @@
 package app.webbridge;
 
-import H2.l_2;
-
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -9,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.games.BooleanSetter;
+import kotlin.text.StringsKt;
 
 public final class AppWebViewClient extends WebViewClient {
 
@@ -47,7 +46,7 @@ public final class AppWebViewClient extends WebViewClient {
                     return false;
                 }
                 boolean trusted = true;
-                if (!l_2.T(host, "frontierplay.example", false) && !l_2.T(host, "saloonnet.example", false) && !l_2.T(host, "lobby.saloonnet.example", false)) {
+                if (!StringsKt.equals(host, "frontierplay.example", false) && !StringsKt.equals(host, "saloonnet.example", false) && !StringsKt.equals(host, "lobby.saloonnet.example", false)) {
                     trusted = false;
                 }
                 // Only the app's own hosts are loaded inside the WebView.

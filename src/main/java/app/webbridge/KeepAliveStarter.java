@@ -1,13 +1,12 @@
 package app.webbridge;
 
-import H2.e_2;
-
 import android.content.Context;
 import android.content.Intent;
 
 import com.telnovan.wildwestgames.GameKeepAliveService;
 
 import service.ServiceStopper;
+import kotlin.text.StringsKt;
 
 public final class KeepAliveStarter implements Runnable {
 
@@ -25,7 +24,7 @@ public final class KeepAliveStarter implements Runnable {
     public final void run() {
         if (this.active) {
             Context context = this.bridge.activity;
-            String trimmed = e_2.w0(this.label).toString();
+            String trimmed = StringsKt.trim(this.label).toString();
             Context applicationContext = context.getApplicationContext();
             Intent intent = new Intent(applicationContext, GameKeepAliveService.class);
             intent.putExtra("label", trimmed);

@@ -1,11 +1,10 @@
 package app.webbridge;
 
-import H2.e_2;
-
 import ui.ToastRunnable;
 
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
+import kotlin.text.StringsKt;
 
 public final class WebAppBridge {
 
@@ -22,7 +21,7 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public final void showToast(final String message) {
-        String trimmed = e_2.w0(message).toString();
+        String trimmed = StringsKt.trim(message).toString();
         if (trimmed.length() == 0) {
             return;
         }

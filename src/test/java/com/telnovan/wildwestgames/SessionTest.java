@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import storage.SessionStore;
+import kotlin.ResultKt;
 
 public class SessionTest extends AppTestBase {
 
@@ -30,7 +31,7 @@ public class SessionTest extends AppTestBase {
     /** The failure message of a sign-in coroutine's Result, or null on success. */
     static String failure(Object result) {
         try {
-            n2.ResultHelpers.throwOnFailure(((m2.Result) result).value);
+            kotlin.ResultKt.throwOnFailure(((m2.Result) result).value);
             return null;
         } catch (Exception e) {
             return e.getMessage();
