@@ -2,7 +2,9 @@
 // to a Color).
 package A;
 
-public final class I_2 implements y2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class I_2 implements Function1 {
     public final Object colorSpace;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class I_2 implements y2.c_2 {
     }
 
     @Override
-    public Object i(Object vector) {
+    public Object invoke(Object vector) {
         n.q_2 v = (n.q_2) vector;
         return new c0.u_2(c0.u_2.pack(v.a, v.b, v.c, v.d));
     }

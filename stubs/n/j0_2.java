@@ -1,11 +1,13 @@
 // Stand-in for Compose's TwoWayConverter: a to the vector, b back.
 package n;
 
-public final class j0_2 {
-    public final y2.c_2 a;
-    public final y2.c_2 b;
+import kotlin.jvm.functions.Function1;
 
-    public j0_2(y2.c_2 toVector, y2.c_2 fromVector) {
+public final class j0_2 {
+    public final Function1 a;
+    public final Function1 b;
+
+    public j0_2(Function1 toVector, Function1 fromVector) {
         a = toVector;
         b = fromVector;
     }

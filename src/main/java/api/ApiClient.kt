@@ -32,31 +32,31 @@ import kotlinx.coroutines.withContext
 object ApiClient {
 
     fun fetchMyFriendCode(session: GameSession): String =
-        FetchMyFriendCodeAction(session, null).g(null, null) as String
+        FetchMyFriendCodeAction(session, null).invoke(null, null) as String
 
     fun fetchFriends(session: GameSession): List<Friend> =
-        FetchFriendsListAction(session, null).g(null, null) as List<Friend>
+        FetchFriendsListAction(session, null).invoke(null, null) as List<Friend>
 
     fun fetchPendingRequests(session: GameSession): List<PendingFriend> =
-        FetchPendingRequestsAction(session, null).g(null, null) as List<PendingFriend>
+        FetchPendingRequestsAction(session, null).invoke(null, null) as List<PendingFriend>
 
     fun fetchActiveGames(session: GameSession): List<ActiveGame> =
-        ActiveGamesLoader(session, null).g(null, null) as List<ActiveGame>
+        ActiveGamesLoader(session, null).invoke(null, null) as List<ActiveGame>
 
     fun fetchGameInvites(session: GameSession): List<GameInvite> =
-        PendingInvitesLoader(session, null).g(null, null) as List<GameInvite>
+        PendingInvitesLoader(session, null).invoke(null, null) as List<GameInvite>
 
     fun acceptFriendRequest(session: GameSession, requester: PendingFriend): ApiMessage =
-        AcceptFriendAction(session, requester, null).g(null, null) as ApiMessage
+        AcceptFriendAction(session, requester, null).invoke(null, null) as ApiMessage
 
     fun addFriendByCode(session: GameSession, code: String): ApiMessage =
-        AddFriendByCodeAction(session, code, null).g(null, null) as ApiMessage
+        AddFriendByCodeAction(session, code, null).invoke(null, null) as ApiMessage
 
     fun createRoom(session: GameSession, game: GameEntry): String? =
-        CreateRoomAction(session, game, null).g(null, null) as String?
+        CreateRoomAction(session, game, null).invoke(null, null) as String?
 
     fun sendRoomInvite(session: GameSession, friend: Friend, roomCode: String, game: GameEntry): Boolean =
-        SendRoomInviteAction(session, friend, roomCode, game, null).g(null, null) as Boolean
+        SendRoomInviteAction(session, friend, roomCode, game, null).invoke(null, null) as Boolean
 
     /** The player ids of the account's Play Games friends; asking Google for a token blocks, so this runs on IO. */
     suspend fun fetchPlayGamesFriends(account: GoogleSignInAccount, activity: MainActivity): List<String> =
@@ -64,5 +64,5 @@ object ApiClient {
 
     /** Sends the Play Games friend ids; gives the number of friends the server linked. */
     fun linkPlayGamesFriends(session: GameSession, playerId: String?, friendIds: List<String>): Int =
-        PlayGamesFriendsSync(session, Ref.ObjectRef<String?>().apply { element = playerId }, friendIds, null).g(null, null) as Int
+        PlayGamesFriendsSync(session, Ref.ObjectRef<String?>().apply { element = playerId }, friendIds, null).invoke(null, null) as Int
 }

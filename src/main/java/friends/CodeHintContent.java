@@ -2,7 +2,7 @@ package friends;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 

@@ -2,8 +2,8 @@ package friends;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import identity.PlayerIdentity;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 import graphics.SolidColor;

@@ -3,8 +3,8 @@ package friends;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

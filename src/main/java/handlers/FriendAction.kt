@@ -5,6 +5,6 @@ class FriendAction(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val friend: Any,
     private val callback: (Any?) -> Any?,
-) : y2.a_2 {
-    override fun a(): Any? = callback(friend)
+) : () -> Any? {
+    override fun invoke(): Any? = callback(friend)
 }

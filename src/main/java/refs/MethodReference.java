@@ -2,11 +2,12 @@ package refs;
 
 import com.telnovan.wildwestgames.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a no-argument MainActivity method (kind 4: shareFriendInvite).
  */
-public final class MethodReference extends z2.a_2 implements y2.a_2 {
+public final class MethodReference extends z2.a_2 implements Function0 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -15,7 +16,7 @@ public final class MethodReference extends z2.a_2 implements y2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ((MainActivity) this.d).shareFriendInvite();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package screens
 
-import functions.Function0
-import functions.Function1
 import androidx.compose.runtime.MutableState
 import app.games2.Friend
 import app.games2.GameSession
@@ -20,9 +18,9 @@ object FriendsSections {
     @JvmStatic
     fun renderFriendsSection(
         profile: GameSession?, friendCode: String?, friends: List<*>, requests: List<*>, busy: Boolean,
-        statusMessage: String?, codeInput: String?, onSignIn: Function0, onShare: Function0,
-        onAddFriend: Function1, onAccept: Function1, onSync: Function0, onFriendAction: Function1,
-        onSignOut: Function0, modifier: V.o_2?, composer: J.p_2, changed: Int, defaults: Int,
+        statusMessage: String?, codeInput: String?, onSignIn: () -> Any?, onShare: () -> Any?,
+        onAddFriend: (Any?) -> Any?, onAccept: (Any?) -> Any?, onSync: () -> Any?, onFriendAction: (Any?) -> Any?,
+        onSignOut: () -> Any?, modifier: V.o_2?, composer: J.p_2, changed: Int, defaults: Int,
     ) {
         val codeState = HeaderState(object : MutableState<Any?> {
             override var value: Any?

@@ -7,11 +7,12 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts an accept for one pending friend and returns the message from postForMessage.
  */
-public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
+public final class AcceptFriendAction extends s2.i_2 implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final PendingFriend friend;
@@ -23,7 +24,7 @@ public final class AcceptFriendAction extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // k builds a fresh copy, so each run of g starts from its own state.
         return ((AcceptFriendAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }

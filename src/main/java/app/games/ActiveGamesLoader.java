@@ -16,12 +16,13 @@ import kotlin.io.CloseableKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches the player's active games. The result is a list of ActiveGame, or the value held in
  * empty when the status is unsuccessful, the body is missing or the text is not a JSON array.
  */
-public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
+public final class ActiveGamesLoader extends s2.i_2 implements Function2<Object, Object, Object> {
     public final GameSession session;
 
     public ActiveGamesLoader(GameSession session, q2.d_2 completion) {
@@ -30,7 +31,7 @@ public final class ActiveGamesLoader extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ActiveGamesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
     }
 

@@ -2,8 +2,9 @@ package app.games;
 
 import app.games2.GameSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityAction implements y2.a_2 {
+public final class ActivityAction implements Function0 {
     public final com.telnovan.wildwestgames.MainActivity activity;
     public final int kind;
     public final N2.d_2 scope;
@@ -29,7 +30,7 @@ public final class ActivityAction implements y2.a_2 {
     }
 
     @Override
-    public final java.lang.Object a() {
+    public final java.lang.Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         N2.d_2 coroutineScope = scope;

@@ -8,11 +8,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends a friend code for the signed-in token and returns the message from postForMessage.
  */
-public final class AddFriendByCodeAction extends s2.i_2 implements y2.e_2 {
+public final class AddFriendByCodeAction extends s2.i_2 implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final String friendCode;
@@ -24,7 +25,7 @@ public final class AddFriendByCodeAction extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((AddFriendByCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 

@@ -2,12 +2,13 @@ package app.games;
 
 import J.c0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that sets state to true for kind 0 and to false for any other kind. The value depends
  * only on kind.
  */
-public final class BooleanSetter implements y2.a_2 {
+public final class BooleanSetter implements Function0 {
     public final int kind;
     public final c0_2 state;
 
@@ -17,7 +18,7 @@ public final class BooleanSetter implements y2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

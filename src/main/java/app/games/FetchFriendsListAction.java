@@ -9,11 +9,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the friend list with a direct POST built here, not through a GameApi post helper.
  */
-public final class FetchFriendsListAction extends s2.i_2 implements y2.e_2 {
+public final class FetchFriendsListAction extends s2.i_2 implements Function2<Object, Object, Object> {
 
     public final GameSession session;
 
@@ -23,7 +24,7 @@ public final class FetchFriendsListAction extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((FetchFriendsListAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 

@@ -6,11 +6,12 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches the signed-in user's friend code from /my-profile.
  */
-public final class FetchMyFriendCodeAction extends s2.i_2 implements y2.e_2 {
+public final class FetchMyFriendCodeAction extends s2.i_2 implements Function2<Object, Object, Object> {
 
     public final GameSession session;
 
@@ -20,7 +21,7 @@ public final class FetchMyFriendCodeAction extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((FetchMyFriendCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 

@@ -15,11 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads incoming friend requests as PendingFriend entries, in the order the server lists them.
  */
-public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
+public final class FetchPendingRequestsAction extends s2.i_2 implements Function2<Object, Object, Object> {
 
     public final GameSession session;
 
@@ -29,7 +30,7 @@ public final class FetchPendingRequestsAction extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((FetchPendingRequestsAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 

@@ -24,9 +24,12 @@ import s.h0_2;
 import theme.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class FriendsCardContent implements
-        y2.f_2 {
+        Function3 {
     public final java.lang.Object activity;
     public final int kind;
     public final java.lang.Object scope;
@@ -45,7 +48,7 @@ public final class FriendsCardContent implements
     }
 
     @Override
-    public final java.lang.Object f(
+    public final java.lang.Object invoke(
             java.lang.Object scopeArg,
             java.lang.Object composerArg,
             java.lang.Object changedArg) {
@@ -108,9 +111,9 @@ public final class FriendsCardContent implements
                                 activityRef = new MainActivityActions(mainActivity, 3);
                                 composer.a0(activityRef);
                             }
-                            y2.a_2 activityCallback = (y2.a_2) activityRef;
+                            Function0 activityCallback = (Function0) activityRef;
                             composer.p(false);
-                            y2.a_2 shareCallback = (y2.a_2) shareFunction;
+                            Function0 shareCallback = (Function0) shareFunction;
                             composer.Q(859294136);
                             N2.d_2 coroutineScope = (N2.d_2) scope;
                             boolean firstChanged = composer.h(coroutineScope) | composer.h(mainActivity);
@@ -119,7 +122,7 @@ public final class FriendsCardContent implements
                                 firstRef = new GameActionHandler(coroutineScope, mainActivity, 0);
                                 composer.a0(firstRef);
                             }
-                            y2.c_2 firstScopedCallback = (y2.c_2) firstRef;
+                            Function1 firstScopedCallback = (Function1) firstRef;
                             composer.p(false);
                             composer.Q(859299586);
                             boolean secondChanged = composer.h(coroutineScope) | composer.h(mainActivity);
@@ -128,7 +131,7 @@ public final class FriendsCardContent implements
                                 secondRef = new GameActionHandler(coroutineScope, mainActivity, 1);
                                 composer.a0(secondRef);
                             }
-                            y2.c_2 secondScopedCallback = (y2.c_2) secondRef;
+                            Function1 secondScopedCallback = (Function1) secondRef;
                             composer.p(false);
                             composer.Q(859305433);
                             boolean syncChanged = composer.h(mainActivity) | composer.h(coroutineScope);
@@ -138,7 +141,7 @@ public final class FriendsCardContent implements
                                 syncRef = new ActivityAction(mainActivity, coroutineScope);
                                 composer.a0(syncRef);
                             }
-                            y2.a_2 syncCallback = (y2.a_2) syncRef;
+                            Function0 syncCallback = (Function0) syncRef;
                             composer.p(false);
                             composer.Q(859312759);
                             boolean handlerChanged = composer.h(mainActivity);
@@ -147,7 +150,7 @@ public final class FriendsCardContent implements
                                 handlerRef = new ActivityHandler(mainActivity, 3);
                                 composer.a0(handlerRef);
                             }
-                            y2.c_2 handlerCallback = (y2.c_2) handlerRef;
+                            Function1 handlerCallback = (Function1) handlerRef;
                             composer.p(false);
                             composer.Q(859315496);
                             boolean signOutChanged = composer.h(coroutineScope) | composer.h(mainActivity);
@@ -158,7 +161,7 @@ public final class FriendsCardContent implements
                                 signOutRef = new ActivityAction(coroutineScope, mainActivity);
                                 composer.a0(signOutRef);
                             }
-                            y2.a_2 signOutCallback = (y2.a_2) signOutRef;
+                            Function0 signOutCallback = (Function0) signOutRef;
                             composer.p(false);
                             // Arguments must match the parameter order of LobbyScreen.show
                             // exactly; several neighbours share a type, so a swap still compiles.
@@ -181,7 +184,7 @@ public final class FriendsCardContent implements
                                     0);
                             composer.a0(launchRef);
                         }
-                        y2.c_2 launchCallback = (y2.c_2) launchRef;
+                        Function1 launchCallback = (Function1) launchRef;
                         composer.p(false);
                         GamesScreen.show(loading, launchCallback, paddedModifier, composer, 0);
                         composer.p(false);
@@ -259,7 +262,7 @@ public final class FriendsCardContent implements
                     // Pairs with the column's U call; the later p(true) pairs with the row's.
                     composer.p(true);
                     composer.Q(-1538218414);
-                    y2.c_2 onFriend = (y2.c_2) scope;
+                    Function1 onFriend = (Function1) scope;
                     // Rebuilt when either the callback or the friend changes, so the button never
                     // acts on a stale friend.
                     boolean friendChanged = composer.f(onFriend) | composer.f(friend);
@@ -268,7 +271,7 @@ public final class FriendsCardContent implements
                         actionRef = new FriendAction(1, friend, onFriend);
                         composer.a0(actionRef);
                     }
-                    y2.a_2 friendCallback = (y2.a_2) actionRef;
+                    Function0 friendCallback = (Function0) actionRef;
                     composer.p(false);
                     a0_2 buttonDefaults = G.m_2.a;
                     Y_2.a(friendCallback, null, false, null, G.m_2.a(AppColors.accent, composer), null, null, null, null, FriendsComposables.acceptSection, composer,

@@ -5,13 +5,14 @@ import com.telnovan.wildwestgames.MainActivity;
 import app.games2.PendingFriend;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 treats value as a String code and starts a TokenLoadTask. Any other kind treats value as
  * a PendingFriend and starts a ProfileLoadTask. Both are launched in scope, and the method returns
  * Unit.INSTANCE.
  */
-public final class GameActionHandler implements y2.c_2 {
+public final class GameActionHandler implements Function1 {
     public final int kind;
 
     public GameActionHandler(N2.d_2 scope, MainActivity activity, int kind) {
@@ -24,7 +25,7 @@ public final class GameActionHandler implements y2.c_2 {
     public final MainActivity activity;
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 String code = (String) value;

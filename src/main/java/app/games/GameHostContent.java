@@ -7,12 +7,13 @@ import com.telnovan.wildwestgames.MainActivity;
 import theme.AppTheme;
 import theme.ThemeColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the navigation bar with ThemeColors and GameScreenContent2 kind 0. Any other kind
  * wraps MainScreenContent in AppTheme.content.
  */
-public final class GameHostContent implements y2.e_2 {
+public final class GameHostContent implements Function2 {
     public final int kind;
 
     public GameHostContent(MainActivity activity, int kind) {
@@ -23,7 +24,7 @@ public final class GameHostContent implements y2.e_2 {
     public final MainActivity activity;
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 J.p_2 composer = (J.p_2) composerArg;

@@ -7,12 +7,13 @@ import app.games2.GameSession;
 import app.theme.Palette;
 import com.telnovan.wildwestgames.GameActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the lobby from values captured by GameLobbyHost. visibleState is created and held there,
  * not here, and only WebViewContent receives it.
  */
-public final class GameLobbyContent implements y2.e_2 {
+public final class GameLobbyContent implements Function2 {
 
     public final String $title;
     public final GameActivity $activity;
@@ -29,7 +30,7 @@ public final class GameLobbyContent implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         p_2 composer = (p_2) p1;
         int it = ((Number) p2).intValue();
         // Content is emitted unless the low two bits of the flag argument equal 2 and x() returns

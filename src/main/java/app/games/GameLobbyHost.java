@@ -7,12 +7,13 @@ import app.games2.GameSession;
 import app.theme.ThemeKt;
 import com.telnovan.wildwestgames.GameActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates visibleState once and passes it, with the other captured values, to GameLobbyContent
  * inside the theme.
  */
-public final class GameLobbyHost implements y2.e_2 {
+public final class GameLobbyHost implements Function2 {
 
     public final String title;
     public final GameActivity activity;
@@ -27,7 +28,7 @@ public final class GameLobbyHost implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         p_2 composer = (p_2) p1;
         int it = ((Number) p2).intValue();
         if ((it & 3) != 2 || !composer.x()) {

@@ -7,12 +7,14 @@ import actions.ActivityClick;
 
 import com.telnovan.wildwestgames.GameActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws arg as single-line text and needs a String. Any other kind draws a back control and
  * needs a GameActivity. A wrong type throws ClassCastException.
  */
-public final class GameScreenContent implements y2.e_2 {
+public final class GameScreenContent implements Function2 {
     public final int kind;
     public final Object arg;
 
@@ -22,7 +24,7 @@ public final class GameScreenContent implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         switch (kind) {
@@ -54,7 +56,7 @@ public final class GameScreenContent implements y2.e_2 {
                             remembered = new ActivityClick(activity, 2);
                             composer.a0(remembered);
                         }
-                        y2.a_2 onClick = (y2.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.p(false);
                         R.a_2 backIcon = BackIconHolder.backIcon;
                         Y_2.c(onClick, null, false, null, backIcon, composer, 196608);

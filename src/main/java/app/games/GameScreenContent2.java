@@ -29,6 +29,8 @@ import s.g0_2;
 import s.h0_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body chosen by kind, and the data object must match it. Kind 0 takes a MainActivity
@@ -36,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for a card. Any other kind takes a GameCategory for a list header. A mismatched pair fails the
  * cast with a ClassCastException.
  */
-public final class GameScreenContent2 implements y2.f_2 {
+public final class GameScreenContent2 implements Function3 {
     public final int kind;
 
     public GameScreenContent2(Object data, int kind) {
@@ -47,7 +49,7 @@ public final class GameScreenContent2 implements y2.f_2 {
     public final Object data;
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 g0_2 rowScope = (g0_2) receiver;
@@ -83,7 +85,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                         firstClick = new MainActivityActions(activity, 1);
                         composer.a0(firstClick);
                     }
-                    y2.a_2 onFirstClick = (y2.a_2) firstClick;
+                    Function0 onFirstClick = (Function0) firstClick;
                     composer.p(false);
                     R.a_2 firstIcon = NavIconHolder.gamesIcon;
                     R.a_2 firstLabel = NavIconHolder.gamesText;
@@ -111,7 +113,7 @@ public final class GameScreenContent2 implements y2.f_2 {
                         secondClick = new MainActivityActions(activity, 2);
                         composer.a0(secondClick);
                     }
-                    y2.a_2 onSecondClick = (y2.a_2) secondClick;
+                    Function0 onSecondClick = (Function0) secondClick;
                     composer.p(false);
                     W0_2.b(rowScope, secondSelected, onSecondClick, NavIconHolder.friendsIcon, null, false,
                             NavIconHolder.friendsText, false,

@@ -5,11 +5,12 @@ import com.telnovan.wildwestgames.MainActivity;
 import games.GameEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a game picked for one friend.
  */
-public final class GameSelectedHandler implements y2.c_2 {
+public final class GameSelectedHandler implements Function1 {
 
     public final MainActivity activity;
     public final N2.d_2 scope;
@@ -22,7 +23,7 @@ public final class GameSelectedHandler implements y2.c_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         GameEntry game = (GameEntry) p1;
         Intrinsics.checkNotNullParameter(game, "game");
         MainActivity mainActivity = activity;

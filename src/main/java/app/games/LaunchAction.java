@@ -3,8 +3,9 @@ package app.games;
 import games.GameEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class LaunchAction extends z2.a_2 implements y2.c_2 {
+public final class LaunchAction extends z2.a_2 implements Function1 {
     public final int kind;
 
     /**
@@ -24,7 +25,7 @@ public final class LaunchAction extends z2.a_2 implements y2.c_2 {
     }
 
     @Override
-    public final java.lang.Object i(
+    public final java.lang.Object invoke(
             java.lang.Object arg) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;

@@ -7,9 +7,10 @@ import com.telnovan.wildwestgames.MainActivity;
 import app.games2.GoogleAuthClient;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Action callbacks for MainActivity
-public final class MainActivityActions implements y2.a_2 {
+public final class MainActivityActions implements Function0 {
 
     public final int $$actionId;
     public final MainActivity $activity;
@@ -24,7 +25,7 @@ public final class MainActivityActions implements y2.a_2 {
      * sign-in.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = $activity;
         switch ($$actionId) {

@@ -15,8 +15,11 @@ import com.telnovan.wildwestgames.MainActivity;
 import friends.InviteDialog;
 import theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MainScreenContent implements y2.e_2 {
+public final class MainScreenContent implements Function2 {
     public final java.lang.Object activity;
     public final int kind;
     public final java.lang.Object scope;
@@ -35,7 +38,7 @@ public final class MainScreenContent implements y2.e_2 {
     }
 
     @Override
-    public final java.lang.Object g(
+    public final java.lang.Object invoke(
             java.lang.Object composerArg,
             java.lang.Object changedArg) {
         Unit unit = Unit.INSTANCE;
@@ -68,7 +71,7 @@ public final class MainScreenContent implements y2.e_2 {
                             activityRef = new MainActivityActions(mainActivity, 0);
                             composer.a0(activityRef);
                         }
-                        y2.a_2 activityCallback = (y2.a_2) activityRef;
+                        Function0 activityCallback = (Function0) activityRef;
                         composer.p(false);
                         composer.Q(859345036);
                         // The invite is part of the key, so each new invite gets a fresh response
@@ -79,7 +82,7 @@ public final class MainScreenContent implements y2.e_2 {
                             inviteRef = new GameSelectedHandler(mainActivity, coroutineScope, invite);
                             composer.a0(inviteRef);
                         }
-                        y2.c_2 inviteCallback = (y2.c_2) inviteRef;
+                        Function1 inviteCallback = (Function1) inviteRef;
                         composer.p(false);
                         InviteDialog.show(invite, activityCallback, inviteCallback, composer, 0);
                     }

@@ -6,12 +6,13 @@ import J.P0_2;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable per navigation slot, chosen by kind: 0 is the back icon, 1 the games icon, 2 the
  * games label and 3 the friends icon. Any other value draws the friends label.
  */
-public final class NavIconFactory implements y2.e_2 {
+public final class NavIconFactory implements Function2 {
     public static final NavIconFactory BACK = new NavIconFactory(0);
     public static final NavIconFactory GAMES = new NavIconFactory(1);
     public static final NavIconFactory GAMES_TEXT = new NavIconFactory(2);
@@ -27,7 +28,7 @@ public final class NavIconFactory implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

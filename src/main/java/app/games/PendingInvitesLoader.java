@@ -16,12 +16,13 @@ import kotlin.io.CloseableKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches pending invites. The result is a list of GameInvite, or the value held in empty on an
  * unsuccessful status, a null body or unparsable text.
  */
-public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
+public final class PendingInvitesLoader extends s2.i_2 implements Function2<Object, Object, Object> {
     public final GameSession session;
 
     public PendingInvitesLoader(GameSession session, q2.d_2 completion) {
@@ -30,7 +31,7 @@ public final class PendingInvitesLoader extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((PendingInvitesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
     }
 

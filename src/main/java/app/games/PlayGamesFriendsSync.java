@@ -11,12 +11,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the player's friend ids to the server and returns the number of friends linked, as an
  * Integer.
  */
-public final class PlayGamesFriendsSync extends s2.i_2 implements y2.e_2 {
+public final class PlayGamesFriendsSync extends s2.i_2 implements Function2<Object, Object, Object> {
     public final GameSession session;
     public final Ref.ObjectRef playGamesId;
     public final List friendIds;
@@ -29,7 +30,7 @@ public final class PlayGamesFriendsSync extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((PlayGamesFriendsSync) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
     }
 

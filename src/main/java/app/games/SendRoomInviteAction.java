@@ -8,11 +8,12 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invites one friend to a room and reports whether the server accepted the invite.
  */
-public final class SendRoomInviteAction extends s2.i_2 implements y2.e_2 {
+public final class SendRoomInviteAction extends s2.i_2 implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final Friend friend;
@@ -28,7 +29,7 @@ public final class SendRoomInviteAction extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((SendRoomInviteAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
     }
 

@@ -7,8 +7,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
+public final class SignOutCoroutine extends s2.i_2 implements Function2<Object, Object, Object> {
     public final com.telnovan.wildwestgames.MainActivity activity;
 
     public SignOutCoroutine(
@@ -19,7 +20,7 @@ public final class SignOutCoroutine extends s2.i_2 implements y2.e_2 {
     }
 
     @Override
-    public final java.lang.Object g(
+    public final java.lang.Object invoke(
             java.lang.Object receiver,
             java.lang.Object completion) {
         // Each invocation runs on a fresh copy built by k, bound to the same activity.

@@ -19,12 +19,14 @@ import s.Z_2;
 import theme.ProgressDefaults;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the padded area with the web view and overlays a progress indicator while loading holds
  * true.
  */
-public final class WebViewContent implements y2.f_2 {
+public final class WebViewContent implements Function3 {
     public final GameSession session;
     public final GameActivity activity;
     public final String title;
@@ -38,7 +40,7 @@ public final class WebViewContent implements y2.f_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         Z_2 padding = (Z_2) o;
         J.p_2 composer = (J.p_2) o1;
         int changedFlags = ((Number) o2).intValue();
@@ -91,7 +93,7 @@ public final class WebViewContent implements y2.f_2 {
                 factory = new WebViewFactory(session, activity, title, loading);
                 composer.a0(factory);
             }
-            y2.c_2 createView = (y2.c_2) factory;
+            Function1 createView = (Function1) factory;
             composer.p(false);
             composer.Q(630823199);
             boolean activityChanged = composer.h(activity);
@@ -101,7 +103,7 @@ public final class WebViewContent implements y2.f_2 {
                 update = new WebViewUpdate(activity, 2);
                 composer.a0(update);
             }
-            y2.c_2 updateView = (y2.c_2) update;
+            Function1 updateView = (Function1) update;
             composer.p(false);
             androidx.compose.ui.viewinterop.a_2.a(createView, fillMaxSize, updateView, composer, 48);
             composer.Q(630827787);

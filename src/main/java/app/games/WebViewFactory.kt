@@ -19,9 +19,9 @@ class WebViewFactory(
     private val activity: GameActivity,
     @Suppress("UNUSED_PARAMETER") roomCode: String?,
     private val loading: J.c0_2,
-) : y2.c_2 {
+) : (Any?) -> Any {
     @SuppressLint("SetJavaScriptEnabled")
-    override fun i(p1: Any?): Any {
+    override fun invoke(p1: Any?): Any {
         val webView = WebView(p1 as Context)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true

@@ -19,12 +19,12 @@ import q2.Continuation;
 
 import s2.SuspendLambda;
 
-import y2.SuspendFunction2;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-public final class CompleteSignInCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CompleteSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resultCode;
     public final Intent data;
 

@@ -24,14 +24,14 @@ import q2.Continuation;
 
 import s2.SuspendLambda;
 
-import y2.SuspendFunction2;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FriendsFetcher extends SuspendLambda implements SuspendFunction2 {
+public final class FriendsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleSignInAccount account;
     public final MainActivity activity;
 

@@ -14,11 +14,11 @@ import q2.Continuation;
 
 import s2.SuspendLambda;
 
-import y2.SuspendFunction2;
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SilentSignInCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SilentSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleAuthClient authClient;
 
     public SilentSignInCoroutine(GoogleAuthClient googleAuthClient, Continuation continuation) {

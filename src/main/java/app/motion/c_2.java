@@ -5,8 +5,9 @@ import c0.u_2;
 import n.q_2;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class c_2 extends Lambda<Object> implements y2.c_2 {
+public final class c_2 extends Lambda<Object> implements Function1<Object, Object> {
     public static final c_2 e = new c_2(1);
 
     public c_2(int i) {
@@ -14,7 +15,7 @@ public final class c_2 extends Lambda<Object> implements y2.c_2 {
     }
 
     @Override
-    public final Object i(Object color) {
+    public final Object invoke(Object color) {
         long converted = u_2.a(((u_2) color).a, d0.d_2.t);
         return new q_2(u_2.d(converted), u_2.h(converted), u_2.g(converted), u_2.e(converted));
     }

@@ -37,7 +37,7 @@ fun AppRoot(
 ) {
     val activity = LocalContext.current as MainActivity
     StandInScreen(activity) { composer ->
-        GameHostContent(activity, 1).g(composer, 0)
+        GameHostContent(activity, 1).invoke(composer, 0)
         showButton(onRefresh, "Refresh", composer)
     }
 }

@@ -21,7 +21,7 @@ class GameActivity : ComponentActivity() {
         val session = SessionStore(this).load()
         val roomCode = Uri.parse(gameUrl).getQueryParameter("room")
         setContent {
-            StandInScreen(this) { composer -> GameLobbyHost(title, this, session, roomCode).g(composer, 0) }
+            StandInScreen(this) { composer -> GameLobbyHost(title, this, session, roomCode).invoke(composer, 0) }
         }
     }
 
