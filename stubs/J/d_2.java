@@ -5,14 +5,15 @@ package J;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class d_2 {
     public static c0_2 H(Object value, W_2 policy) {
         return new c0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
-    public static N2.d_2 w(p_2 composer) {
-        return new N2.d_2(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.owner).getCoroutineContext());
+    public static ContextScope w(p_2 composer) {
+        return new ContextScope(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.owner).getCoroutineContext());
     }
 
     public static void O(p_2 composer, Object value, t0.h_2 setter) {

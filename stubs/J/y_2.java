@@ -1,10 +1,12 @@
 // Stand-in for Compose's remembered coroutine-scope holder; d is the scope.
 package J;
 
-public final class y_2 {
-    public final N2.d_2 d;
+import kotlinx.coroutines.internal.ContextScope;
 
-    public y_2(N2.d_2 scope) {
+public final class y_2 {
+    public final ContextScope d;
+
+    public y_2(ContextScope scope) {
         d = scope;
     }
 }

@@ -8,16 +8,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an accept for one pending friend and returns the message from postForMessage.
  */
-public final class AcceptFriendAction extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class AcceptFriendAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final PendingFriend friend;
 
-    public AcceptFriendAction(GameSession session, PendingFriend friend, q2.d_2 continuation) {
+    public AcceptFriendAction(GameSession session, PendingFriend friend, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.friend = friend;
@@ -25,17 +28,17 @@ public final class AcceptFriendAction extends s2.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // k builds a fresh copy, so each run of g starts from its own state.
-        return ((AcceptFriendAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
+        // create builds a fresh copy, so each run of invoke starts from its own state.
+        return ((AcceptFriendAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AcceptFriendAction(session, friend, continuation);
     }
 
     @Override
-    public final Object n(Object data) {
+    public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
 

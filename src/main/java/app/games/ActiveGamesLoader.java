@@ -17,22 +17,25 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the player's active games. The result is a list of ActiveGame, or the value held in
  * empty when the status is unsuccessful, the body is missing or the text is not a JSON array.
  */
-public final class ActiveGamesLoader extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class ActiveGamesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameSession session;
 
-    public ActiveGamesLoader(GameSession session, q2.d_2 completion) {
+    public ActiveGamesLoader(GameSession session, Continuation completion) {
         super(2, completion);
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ActiveGamesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
+        return ((ActiveGamesLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -40,12 +43,12 @@ public final class ActiveGamesLoader extends s2.i_2 implements Function2<Object,
      * new object.
      */
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActiveGamesLoader(session, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             R2.q_2 client = GameApi.client;
@@ -100,7 +103,7 @@ public final class ActiveGamesLoader extends s2.i_2 implements Function2<Object,
                         IntIterator iterator = indices.iterator();
                         while (iterator.hasNext()) {
                             // getJSONObject throws for an element that is not an object. That
-                            // exception is outside the inner try blocks and escapes from n.
+                            // exception is outside the inner try blocks and escapes from invokeSuspend.
                             JSONObject item = array.getJSONObject(iterator.nextInt());
                             // Each field tries the camelCase key, then the PascalCase key, then a
                             // default. For example, {"RoomCode":"AB12"} gives "AB12", and a
@@ -133,7 +136,7 @@ public final class ActiveGamesLoader extends s2.i_2 implements Function2<Object,
                 CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
-            // Checked exceptions pass through unwrapped, because n declares none.
+            // Checked exceptions pass through unwrapped, because invokeSuspend declares none.
             throw sneakyThrow(undeclared);
         }
     }

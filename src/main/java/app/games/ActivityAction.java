@@ -3,18 +3,22 @@ package app.games;
 import app.games2.GameSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class ActivityAction implements Function0 {
     public final com.telnovan.wildwestgames.MainActivity activity;
     public final int kind;
-    public final N2.d_2 scope;
+    public final ContextScope scope;
 
     /**
      * Argument order selects the action: scope first gives kind 1 (sign-out), activity first gives
      * kind 0 (sync).
      */
     public ActivityAction(
-            N2.d_2 coroutineScope,
+            ContextScope coroutineScope,
             com.telnovan.wildwestgames.MainActivity mainActivity) {
         kind = 1;
         scope = coroutineScope;
@@ -23,7 +27,7 @@ public final class ActivityAction implements Function0 {
 
     public ActivityAction(
             com.telnovan.wildwestgames.MainActivity mainActivity,
-            N2.d_2 coroutineScope) {
+            ContextScope coroutineScope) {
         kind = 0;
         activity = mainActivity;
         scope = coroutineScope;
@@ -33,7 +37,7 @@ public final class ActivityAction implements Function0 {
     public final java.lang.Object invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
-        N2.d_2 coroutineScope = scope;
+        ContextScope coroutineScope = scope;
         com.telnovan.wildwestgames.MainActivity mainActivity = activity;
         // Both kinds return unit at once; the work runs in a coroutine started on the scope.
         switch (kind) {
@@ -42,11 +46,11 @@ public final class ActivityAction implements Function0 {
                 GameSession session = mainActivity.getSession();
                 // Without a session no sync is started.
                 if (session != null) {
-                    I2.A_2.r(coroutineScope, null, null, new AccountSyncTask(mainActivity, session, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(mainActivity, session, null));
                 }
                 return unit;
             default:
-                I2.A_2.r(coroutineScope, null, null, new SignOutCoroutine(mainActivity, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutCoroutine(mainActivity, null));
                 return unit;
         }
     }

@@ -1,8 +1,8 @@
 package app.games;
 
-import s2.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ActivityContinuation extends c_2 {
+public final class ActivityContinuation extends ContinuationImpl {
     public com.telnovan.wildwestgames.MainActivity pendingActivity;
     public final com.telnovan.wildwestgames.MainActivity activity;
     public int label;
@@ -11,7 +11,7 @@ public final class ActivityContinuation extends c_2 {
 
     public ActivityContinuation(
             com.telnovan.wildwestgames.MainActivity mainActivity,
-            c_2 completion) {
+            ContinuationImpl completion) {
         super(completion);
         activity = mainActivity;
     }
@@ -21,7 +21,7 @@ public final class ActivityContinuation extends c_2 {
      * a new one, so label and state are kept.
      */
     @Override
-    public final java.lang.Object n(
+    public final java.lang.Object invokeSuspend(
             java.lang.Object value) {
         result = value;
         // sign bit flags the call as a resumption

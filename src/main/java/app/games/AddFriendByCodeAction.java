@@ -9,16 +9,19 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a friend code for the signed-in token and returns the message from postForMessage.
  */
-public final class AddFriendByCodeAction extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class AddFriendByCodeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final String friendCode;
 
-    public AddFriendByCodeAction(GameSession session, String friendCode, q2.d_2 continuation) {
+    public AddFriendByCodeAction(GameSession session, String friendCode, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.friendCode = friendCode;
@@ -26,16 +29,16 @@ public final class AddFriendByCodeAction extends s2.i_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AddFriendByCodeAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
+        return ((AddFriendByCodeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddFriendByCodeAction(session, friendCode, continuation);
     }
 
     @Override
-    public final Object n(Object data) {
+    public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
 

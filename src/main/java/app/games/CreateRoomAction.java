@@ -8,16 +8,19 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the server for a new room of this game type and returns its code.
  */
-public final class CreateRoomAction extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class CreateRoomAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final GameEntry game;
 
-    public CreateRoomAction(GameSession session, GameEntry game, q2.d_2 continuation) {
+    public CreateRoomAction(GameSession session, GameEntry game, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.game = game;
@@ -25,16 +28,16 @@ public final class CreateRoomAction extends s2.i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CreateRoomAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
+        return ((CreateRoomAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CreateRoomAction(session, game, continuation);
     }
 
     @Override
-    public final Object n(Object data) {
+    public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
 

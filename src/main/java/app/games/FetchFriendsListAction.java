@@ -10,31 +10,34 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the friend list with a direct POST built here, not through a GameApi post helper.
  */
-public final class FetchFriendsListAction extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class FetchFriendsListAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameSession session;
 
-    public FetchFriendsListAction(GameSession session, q2.d_2 c) {
+    public FetchFriendsListAction(GameSession session, Continuation c) {
         super(2, c);
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchFriendsListAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
+        return ((FetchFriendsListAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchFriendsListAction(session, continuation);
     }
 
     @Override
-    public final Object n(Object data) {
+    public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
 

@@ -16,31 +16,34 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads incoming friend requests as PendingFriend entries, in the order the server lists them.
  */
-public final class FetchPendingRequestsAction extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class FetchPendingRequestsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameSession session;
 
-    public FetchPendingRequestsAction(GameSession session, q2.d_2 c) {
+    public FetchPendingRequestsAction(GameSession session, Continuation c) {
         super(2, c);
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchPendingRequestsAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
+        return ((FetchPendingRequestsAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchPendingRequestsAction(session, continuation);
     }
 
     @Override
-    public final Object n(Object data) {
+    public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
             R2.q_2 client = GameApi.client;

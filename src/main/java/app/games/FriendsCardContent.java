@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class FriendsCardContent implements
         Function3 {
@@ -115,7 +116,7 @@ public final class FriendsCardContent implements
                             composer.p(false);
                             Function0 shareCallback = (Function0) shareFunction;
                             composer.Q(859294136);
-                            N2.d_2 coroutineScope = (N2.d_2) scope;
+                            ContextScope coroutineScope = (ContextScope) scope;
                             boolean firstChanged = composer.h(coroutineScope) | composer.h(mainActivity);
                             Object firstRef = composer.G();
                             if (firstChanged || firstRef == empty) {

@@ -6,6 +6,10 @@ import app.games2.PendingFriend;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Kind 0 treats value as a String code and starts a TokenLoadTask. Any other kind treats value as
@@ -15,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 public final class GameActionHandler implements Function1 {
     public final int kind;
 
-    public GameActionHandler(N2.d_2 scope, MainActivity activity, int kind) {
+    public GameActionHandler(ContextScope scope, MainActivity activity, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = activity;
     }
 
-    public final N2.d_2 scope;
+    public final ContextScope scope;
     public final MainActivity activity;
 
     @Override
@@ -31,14 +35,14 @@ public final class GameActionHandler implements Function1 {
                 String code = (String) value;
                 Intrinsics.checkNotNullParameter(code, "code");
                 TokenLoadTask tokenLoadTask = new TokenLoadTask(this.activity, code, null);
-                I2.A_2.r(this.scope, null, null, tokenLoadTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, tokenLoadTask);
                 return Unit.INSTANCE;
             }
             default: {
                 PendingFriend pending = (PendingFriend) value;
                 Intrinsics.checkNotNullParameter(pending, "pending");
                 ProfileLoadTask profileLoadTask = new ProfileLoadTask(this.activity, pending, null);
-                I2.A_2.r(this.scope, null, null, profileLoadTask, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, profileLoadTask);
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import theme.AppTheme;
 import theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Kind 0 draws the navigation bar with ThemeColors and GameScreenContent2 kind 0. Any other kind
@@ -46,12 +47,12 @@ public final class GameHostContent implements Function2 {
                     // MainScreenContent receives the same scope each time.
                     Object remembered = composer.G();
                     if (remembered == J.l_2.a) {
-                        N2.d_2 createdScope = J.d_2.w(composer);
+                        ContextScope createdScope = J.d_2.w(composer);
                         J.y_2 scopeHolder = new J.y_2(createdScope);
                         composer.a0(scopeHolder);
                         remembered = scopeHolder;
                     }
-                    N2.d_2 coroutineScope = ((J.y_2) remembered).d;
+                    ContextScope coroutineScope = ((J.y_2) remembered).d;
                     AppTheme.content(R.f_2.b(-1234567945, new MainScreenContent(1, this.activity, coroutineScope),
                             composer), composer, 6);
                 }

@@ -6,6 +6,10 @@ import games.GameEntry;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Handles a game picked for one friend.
@@ -13,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 public final class GameSelectedHandler implements Function1 {
 
     public final MainActivity activity;
-    public final N2.d_2 scope;
+    public final ContextScope scope;
     public final Friend friend;
 
-    public GameSelectedHandler(MainActivity activity, N2.d_2 scope, Friend friend) {
+    public GameSelectedHandler(MainActivity activity, ContextScope scope, Friend friend) {
         this.activity = activity;
         this.scope = scope;
         this.friend = friend;
@@ -30,7 +34,7 @@ public final class GameSelectedHandler implements Function1 {
         // pendingCode is cleared before DataSyncTask for this friend and game is started in scope.
         mainActivity.pendingCode.setValue(null);
         DataSyncTask task = new DataSyncTask(mainActivity, friend, game, null);
-        I2.A_2.r(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package app.games;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.telnovan.wildwestgames.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for linkPlayGamesAccount. n stores the resumed result and calls the method again
+ * Saved state for linkPlayGamesAccount. invokeSuspend stores the resumed result and calls the method again
  * with this object.
  */
-public final class GoogleSignInContinuation extends s2.c_2 {
+public final class GoogleSignInContinuation extends ContinuationImpl {
     public MainActivity savedActivity;
     public Object savedValue;
     public Object savedExtra;
@@ -17,13 +18,13 @@ public final class GoogleSignInContinuation extends s2.c_2 {
     public int label;
     public final MainActivity activity;
 
-    public GoogleSignInContinuation(MainActivity activity, s2.c_2 completion) {
+    public GoogleSignInContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // High bit marks a resumption rather than a first call.
         label |= 0x80000000;

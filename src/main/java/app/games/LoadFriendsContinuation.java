@@ -3,11 +3,12 @@ package app.games;
 import app.games2.Friend;
 import com.telnovan.wildwestgames.MainActivity;
 import games.GameEntry;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the session, friend state and activity between entries to inviteFriendToRoom.
  */
-public final class LoadFriendsContinuation extends s2.c_2 {
+public final class LoadFriendsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -18,13 +19,13 @@ public final class LoadFriendsContinuation extends s2.c_2 {
 
     public final MainActivity activity;
 
-    public LoadFriendsContinuation(MainActivity activity, s2.c_2 c) {
+    public LoadFriendsContinuation(MainActivity activity, ContinuationImpl c) {
         super(c);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before inviteFriendToRoom is entered again with this object
         // and two null arguments.

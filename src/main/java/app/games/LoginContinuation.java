@@ -3,11 +3,12 @@ package app.games;
 import app.games2.GameSession;
 import app.games2.PendingFriend;
 import com.telnovan.wildwestgames.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the session, friend and activity between entries to respondToFriendRequest.
  */
-public final class LoginContinuation extends s2.c_2 {
+public final class LoginContinuation extends ContinuationImpl {
 
     public GameSession session;
     public PendingFriend friend;
@@ -17,13 +18,13 @@ public final class LoginContinuation extends s2.c_2 {
 
     public final MainActivity activity;
 
-    public LoginContinuation(MainActivity activity, s2.c_2 c) {
+    public LoginContinuation(MainActivity activity, ContinuationImpl c) {
         super(c);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before respondToFriendRequest is entered again with this
         // object.

@@ -3,12 +3,13 @@ package app.games;
 import app.games2.GameSession;
 
 import com.telnovan.wildwestgames.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for MainActivity.signInSilently. n stores the resumed result, sets the flag and
+ * Saved state for MainActivity.signInSilently. invokeSuspend stores the resumed result, sets the flag and
  * calls that method again with this object.
  */
-public final class MainActivityContinuation extends s2.c_2 {
+public final class MainActivityContinuation extends ContinuationImpl {
     public Object savedValue;
     public GameSession session;
     public Object savedExtra;
@@ -16,13 +17,13 @@ public final class MainActivityContinuation extends s2.c_2 {
     public int isCallerSuspend;
     public final MainActivity activity;
 
-    public MainActivityContinuation(MainActivity activity, s2.c_2 completion) {
+    public MainActivityContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // High bit marks a resumption rather than a first call.
         isCallerSuspend |= 0x80000000;

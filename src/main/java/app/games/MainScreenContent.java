@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class MainScreenContent implements Function2 {
     public final java.lang.Object activity;
@@ -56,7 +57,7 @@ public final class MainScreenContent implements Function2 {
                     long background = c0.K_2.d(4279051059L);
                     MainActivity mainActivity = (MainActivity) activity;
                     R.a_2 bottomBar = R.f_2.b(1819209665, new GameHostContent(mainActivity, 0), composer);
-                    N2.d_2 coroutineScope = (N2.d_2) scope;
+                    ContextScope coroutineScope = (ContextScope) scope;
                     v1_2.a(null, null, bottomBar, null, null, 0, background, 0L, null,
                             R.f_2.b(-1397176053, new FriendsCardContent(0, mainActivity, coroutineScope), composer), composer, 806879616, 443);
                     Friend invite = (Friend) mainActivity.pendingCode.getValue();
@@ -95,7 +96,7 @@ public final class MainScreenContent implements Function2 {
                     composer.L();
                 } else {
                     FillElement fill = androidx.compose.foundation.layout.c_2.b;
-                    N2.d_2 coroutineScope = (N2.d_2) scope;
+                    ContextScope coroutineScope = (ContextScope) scope;
                     MainActivity mainActivity = (MainActivity) activity;
                     // The content is a new kind-0 instance with the same activity and scope.
                     J1_2.a(fill, null, 0L, 0L, 0.0F, 0.0F, null,

@@ -1,11 +1,12 @@
 package app.games;
 
 import com.telnovan.wildwestgames.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds activity state between entries to loadDashboard.
  */
-public final class OpenMenuContinuation extends s2.c_2 {
+public final class OpenMenuContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -15,13 +16,13 @@ public final class OpenMenuContinuation extends s2.c_2 {
 
     public final MainActivity activity2;
 
-    public OpenMenuContinuation(MainActivity activity, s2.c_2 c) {
+    public OpenMenuContinuation(MainActivity activity, ContinuationImpl c) {
         super(c);
         this.activity2 = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before loadDashboard is entered again on activity2 with
         // this object.

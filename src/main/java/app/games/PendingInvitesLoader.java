@@ -17,31 +17,34 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches pending invites. The result is a list of GameInvite, or the value held in empty on an
  * unsuccessful status, a null body or unparsable text.
  */
-public final class PendingInvitesLoader extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class PendingInvitesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameSession session;
 
-    public PendingInvitesLoader(GameSession session, q2.d_2 completion) {
+    public PendingInvitesLoader(GameSession session, Continuation completion) {
         super(2, completion);
         this.session = session;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PendingInvitesLoader) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
+        return ((PendingInvitesLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PendingInvitesLoader(session, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             R2.q_2 client = GameApi.client;
@@ -95,7 +98,7 @@ public final class PendingInvitesLoader extends s2.i_2 implements Function2<Obje
                         IntIterator iterator = indices.iterator();
                         while (iterator.hasNext()) {
                             // A non-object element makes getJSONObject throw, and the exception
-                            // escapes from n.
+                            // escapes from invokeSuspend.
                             JSONObject item = array.getJSONObject(iterator.nextInt());
                             // "id" wins over "Id". A missing or non-numeric value reads as 0, and
                             // the entry is then dropped.
@@ -132,7 +135,7 @@ public final class PendingInvitesLoader extends s2.i_2 implements Function2<Obje
                 CloseableKt.closeFinally(response, failure);
             }
         } catch (Throwable undeclared) {
-            // Checked exceptions pass through unwrapped, because n declares none.
+            // Checked exceptions pass through unwrapped, because invokeSuspend declares none.
             throw sneakyThrow(undeclared);
         }
     }

@@ -12,17 +12,20 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the player's friend ids to the server and returns the number of friends linked, as an
  * Integer.
  */
-public final class PlayGamesFriendsSync extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class PlayGamesFriendsSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameSession session;
     public final Ref.ObjectRef playGamesId;
     public final List friendIds;
 
-    public PlayGamesFriendsSync(GameSession session, Ref.ObjectRef playGamesId, List friendIds, q2.d_2 completion) {
+    public PlayGamesFriendsSync(GameSession session, Ref.ObjectRef playGamesId, List friendIds, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.playGamesId = playGamesId;
@@ -31,18 +34,18 @@ public final class PlayGamesFriendsSync extends s2.i_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PlayGamesFriendsSync) k((I2.x_2) scope, (q2.d_2) continuation)).n(Unit.INSTANCE);
+        return ((PlayGamesFriendsSync) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Ref.ObjectRef playGamesId = this.playGamesId;
         List friendIds = this.friendIds;
         return new PlayGamesFriendsSync(session, playGamesId, friendIds, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
             R2.q_2 client = GameApi.client;

@@ -9,18 +9,21 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Invites one friend to a room and reports whether the server accepted the invite.
  */
-public final class SendRoomInviteAction extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class SendRoomInviteAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameSession session;
     public final Friend friend;
     public final String roomCode;
     public final GameEntry game;
 
-    public SendRoomInviteAction(GameSession session, Friend friend, String roomCode, GameEntry game, q2.d_2 continuation) {
+    public SendRoomInviteAction(GameSession session, Friend friend, String roomCode, GameEntry game, Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.friend = friend;
@@ -30,11 +33,11 @@ public final class SendRoomInviteAction extends s2.i_2 implements Function2<Obje
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SendRoomInviteAction) k((I2.x_2) p1, (q2.d_2) p2)).n(Unit.INSTANCE);
+        return ((SendRoomInviteAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final q2.d_2 k(Object value, q2.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         String str = roomCode;
         GameEntry gameEntry = game;
         return new SendRoomInviteAction(session, friend, str, gameEntry, continuation);
@@ -42,7 +45,7 @@ public final class SendRoomInviteAction extends s2.i_2 implements Function2<Obje
     }
 
     @Override
-    public final Object n(Object data) {
+    public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
 

@@ -2,11 +2,12 @@ package app.games;
 
 import app.games2.GameSession;
 import com.telnovan.wildwestgames.MainActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the activity and session between entries to sendFriendRequestByCode.
  */
-public final class SignInContinuation extends s2.c_2 {
+public final class SignInContinuation extends ContinuationImpl {
 
     public MainActivity savedActivity;
     public GameSession session;
@@ -15,13 +16,13 @@ public final class SignInContinuation extends s2.c_2 {
 
     public final MainActivity activity;
 
-    public SignInContinuation(MainActivity activity, s2.c_2 c) {
+    public SignInContinuation(MainActivity activity, ContinuationImpl c) {
         super(c);
         this.activity = activity;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set before sendFriendRequestByCode is entered again with this
         // object.

@@ -8,13 +8,16 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SignOutCoroutine extends s2.i_2 implements Function2<Object, Object, Object> {
+public final class SignOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.telnovan.wildwestgames.MainActivity activity;
 
     public SignOutCoroutine(
             com.telnovan.wildwestgames.MainActivity mainActivity,
-            q2.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         activity = mainActivity;
     }
@@ -23,24 +26,24 @@ public final class SignOutCoroutine extends s2.i_2 implements Function2<Object, 
     public final java.lang.Object invoke(
             java.lang.Object receiver,
             java.lang.Object completion) {
-        // Each invocation runs on a fresh copy built by k, bound to the same activity.
-        SignOutCoroutine coroutine = (SignOutCoroutine) k(
-                (I2.x_2) receiver,
-                (q2.d_2) completion);
+        // Each invocation runs on a fresh copy built by create, bound to the same activity.
+        SignOutCoroutine coroutine = (SignOutCoroutine) create(
+                (CoroutineScope) receiver,
+                (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final q2.d_2 k(
+    public final Continuation create(
             java.lang.Object value,
-            q2.d_2 continuation) {
+            Continuation continuation) {
         return new SignOutCoroutine(activity, continuation);
     }
 
     @Override
-    public final java.lang.Object n(
+    public final java.lang.Object invokeSuspend(
             java.lang.Object result) {
         ResultKt.throwOnFailure(result);
         com.telnovan.wildwestgames.MainActivity mainActivity = activity;

@@ -2,7 +2,7 @@ package app.games2;
 
 import B2.Support;
 
-import I2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.util.Log;
@@ -15,9 +15,9 @@ import com.google.android.gms.tasks.Task;
 import m2.Result;
 import kotlin.Unit;
 
-import q2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import kotlin.ResultKt;

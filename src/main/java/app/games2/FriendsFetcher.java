@@ -4,7 +4,7 @@ import C0.RequestBuilder;
 
 import E1.ResponseContent;
 
-import I2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import R2.HttpResponse;
 
@@ -20,9 +20,9 @@ import kotlin.Unit;
 
 import kotlin.collections.builders.ListBuilder;
 
-import q2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;

@@ -2,9 +2,9 @@ package app.games2;
 
 import m2.Result;
 
-import r2.SuspendState;
 
-import s2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SilentSignInContinuation extends ContinuationImpl {
     public Object result;
@@ -24,7 +24,7 @@ public final class SilentSignInContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object silentSignIn = this.owner.silentSignIn(this);
         // The suspension marker passes through unchanged. Any other value is wrapped in a Result.
-        return silentSignIn == SuspendState.COROUTINE_SUSPENDED
+        return silentSignIn == IntrinsicsKt.getCOROUTINE_SUSPENDED()
                 ? silentSignIn
                 : new Result(silentSignIn);
     }

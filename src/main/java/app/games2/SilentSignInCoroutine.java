@@ -1,6 +1,6 @@
 package app.games2;
 
-import I2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -10,9 +10,9 @@ import com.google.android.gms.common.api.ApiException;
 import m2.Result;
 import kotlin.Unit;
 
-import q2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import s2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
