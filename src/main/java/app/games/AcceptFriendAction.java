@@ -42,7 +42,6 @@ public final class AcceptFriendAction extends SuspendLambda implements Function2
         try {
             ResultKt.throwOnFailure(data);
 
-            R2.q_2 client = GameApi.client;
             String token = session.token;
             int userId = friend.id;
             // The id is sent as a string, so id 42 becomes "42". SendRoomInviteAction sends its

@@ -42,7 +42,6 @@ public final class AddFriendByCodeAction extends SuspendLambda implements Functi
         try {
             ResultKt.throwOnFailure(data);
 
-            R2.q_2 client = GameApi.client;
             String token = session.token;
             String code = friendCode;
             Intrinsics.checkNotNullParameter(code, "friendCode");

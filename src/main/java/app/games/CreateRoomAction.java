@@ -41,7 +41,6 @@ public final class CreateRoomAction extends SuspendLambda implements Function2<O
         try {
             ResultKt.throwOnFailure(data);
 
-            R2.q_2 client = GameApi.client;
             String token = session.token;
             String str = game.id;
 

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads the friend list with a direct POST built here, not through a GameApi post helper.
@@ -41,27 +45,26 @@ public final class FetchFriendsListAction extends SuspendLambda implements Funct
         try {
             ResultKt.throwOnFailure(data);
 
-            R2.q_2 client = GameApi.client;
             String token = session.token;
-            C0.q_2 requestBuilder = new C0.q_2();
-            requestBuilder.p("https://games.example/api/games/friends/list");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url("https://games.example/api/games/friends/list");
             String str = new JSONObject().put("token", token).toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            requestBuilder.o("POST", a.a_2.n(str, GameApi.jsonMediaType));
-            Y1.p_2 request = requestBuilder.g();
-            R2.t_2 response = GameApi.client.a(request).e();
+            requestBuilder.method("POST", RequestBody.create(str, GameApi.jsonMediaType));
+            Request request = requestBuilder.build();
+            Response response = GameApi.client.newCall(request).execute();
 
-            // The result stays the empty list unless a body exists and c() returns true.
+            // The result stays the empty list unless a body exists and isSuccessful() returns true.
             List friends = CollectionsKt.emptyList();
             Throwable failure = null;
             // The response is closed in every case, passing along any failure
             try {
-                E1.n_2 responseBody = response.j_2;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    // The body is read before c() is checked, so it is consumed even when the list
+                    // The body is read before isSuccessful() is checked, so it is consumed even when the list
                     // is not used.
-                    String text = responseBody.g();
-                    if (response.c()) {
+                    String text = responseBody.string();
+                    if (response.isSuccessful()) {
                         // An exception from parseFriends is not swallowed. It is recorded for the
                         // close and rethrown, whereas FetchPendingRequestsAction falls back on
                         // unparseable text.

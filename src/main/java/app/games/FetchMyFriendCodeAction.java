@@ -38,7 +38,6 @@ public final class FetchMyFriendCodeAction extends SuspendLambda implements Func
         try {
             ResultKt.throwOnFailure(data);
 
-            R2.q_2 client = GameApi.client;
             String token = session.token;
             JSONObject jsonObject = new JSONObject().put("token", token);
             Intrinsics.checkNotNullExpressionValue(jsonObject, "put(...)");

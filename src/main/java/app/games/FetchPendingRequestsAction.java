@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads incoming friend requests as PendingFriend entries, in the order the server lists them.
@@ -46,34 +50,33 @@ public final class FetchPendingRequestsAction extends SuspendLambda implements F
     public final Object invokeSuspend(Object data) {
         try {
             ResultKt.throwOnFailure(data);
-            R2.q_2 client = GameApi.client;
             String token = session.token;
-            C0.q_2 requestBuilder = new C0.q_2();
-            requestBuilder.p("https://games.example/api/games/friends/pending");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url("https://games.example/api/games/friends/pending");
             String str = new JSONObject().put("token", token).toString();
             Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            requestBuilder.o("POST", a.a_2.n(str, GameApi.jsonMediaType));
-            Y1.p_2 request = requestBuilder.g();
-            R2.t_2 response = GameApi.client.a(request).e();
+            requestBuilder.method("POST", RequestBody.create(str, GameApi.jsonMediaType));
+            Request request = requestBuilder.build();
+            Response response = GameApi.client.newCall(request).execute();
             Object pending;
             String text;
             Throwable failure = null;
             // The response is closed before parsing, passing along any failure
             try {
-                boolean successful = response.c();
+                boolean successful = response.isSuccessful();
                 pending = CollectionsKt.emptyList();
                 // These early returns still pass through finally, so the response is closed on
                 // every path.
                 if (!successful) {
                     return pending;
                 }
-                E1.n_2 responseBody = response.j_2;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     return pending;
                 }
                 // Only the text is read inside this try. Parsing happens after the response is
                 // closed.
-                text = responseBody.g();
+                text = responseBody.string();
             } catch (Throwable error) {
                 failure = error;
                 throw error;

@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches pending invites. The result is a list of GameInvite, or the value held in empty on an
@@ -47,21 +51,20 @@ public final class PendingInvitesLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            R2.q_2 client = GameApi.client;
             String token = session.token;
-            C0.q_2 builder = new C0.q_2();
-            builder.p("https://arcade.example/api/games/invites/pending");
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://arcade.example/api/games/invites/pending");
             // The token goes in the JSON body, and org.json drops the key when the token is null.
             String json = new JSONObject().put("token", token).toString();
-            builder.o("POST", a.a_2.n(json, GameApi.jsonMediaType));
-            Y1.p_2 request = builder.g();
-            R2.t_2 response = GameApi.client.a(request).e();
+            builder.method("POST", RequestBody.create(json, GameApi.jsonMediaType));
+            Request request = builder.build();
+            Response response = GameApi.client.newCall(request).execute();
             Throwable failure;
             // The response is closed on every path; a failure while reading it is attached on close.
             readFailed: {
                 boolean successful;
                 try {
-                    successful = response.c();
+                    successful = response.isSuccessful();
                 } catch (Throwable t) {
                     failure = t;
                     break readFailed;
@@ -73,11 +76,11 @@ public final class PendingInvitesLoader extends SuspendLambda implements Functio
                     noBody: {
                         String text;
                         try {
-                            E1.n_2 body = response.j_2;
+                            ResponseBody body = response.body();
                             if (body == null) {
                                 break noBody;
                             }
-                            text = body.g();
+                            text = body.string();
                         } catch (Throwable t) {
                             failure = t;
                             break readFailed;

@@ -48,7 +48,6 @@ public final class PlayGamesFriendsSync extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            R2.q_2 client = GameApi.client;
             String token = session.token;
             // The id is read from the holder when the sync runs, not when this object is built.
             String gamesId = (String) this.playGamesId.element;

@@ -49,7 +49,6 @@ public final class SendRoomInviteAction extends SuspendLambda implements Functio
         try {
             ResultKt.throwOnFailure(data);
 
-            R2.q_2 client = GameApi.client;
             String token = session.token;
             int userId = friend.id;
             String str = game.id;

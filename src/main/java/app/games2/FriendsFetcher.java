@@ -1,14 +1,6 @@
 package app.games2;
 
-import C0.RequestBuilder;
-
-import E1.ResponseContent;
-
 import kotlinx.coroutines.CoroutineScope;
-
-import R2.HttpResponse;
-
-import Y1.HttpRequest;
 
 import android.accounts.Account;
 
@@ -30,6 +22,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class FriendsFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleSignInAccount account;
@@ -68,18 +63,18 @@ public final class FriendsFetcher extends SuspendLambda implements Function2<Obj
             // are caught below and give the empty list.
             String token = GoogleAuthUtil.getToken(this.activity, googleAccount, "oauth2:https://www.googleapis.com/auth/games");
             Intrinsics.checkNotNullExpressionValue(token, "getToken(...)");
-            RequestBuilder builder = new RequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url("https://www.googleapis.com/games/v1/players/me/players/friends");
             builder.header("Authorization", "Bearer " + token);
-            HttpRequest request = builder.build();
+            Request request = builder.build();
             // This uses the shared HttpClients client, not GameApi.client.
-            HttpResponse response = HttpClients.client.newCall(request).execute();
+            Response response = HttpClients.client.newCall(request).execute();
             Throwable failure = null;
             try {
                 if (!response.isSuccessful()) return itemIds;
-                ResponseContent responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) return itemIds;
-                String text = responseBody.text();
+                String text = responseBody.string();
                 org.json.JSONObject root = new org.json.JSONObject(text);
                 // A response without "items" is treated as having no friends.
                 org.json.JSONArray arr = root.optJSONArray("items");

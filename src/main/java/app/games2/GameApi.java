@@ -1,26 +1,14 @@
 package app.games2;
 
-import C0.RequestBuilder;
-
-import E1.ResponseContent;
-
-import R2.ContentType;
-import R2.HttpClient;
-import R2.HttpResponse;
-
-import Y1.HttpRequest;
-
-import Z2.MediaTypes;
-
-import a.ServiceStopper;
-
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.io.CloseableKt;
@@ -28,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Client for the games server's JSON API.
@@ -38,19 +30,18 @@ public abstract class GameApi {
      * Every request in this class goes through this one client. FriendsFetcher uses
      * HttpClients.client instead.
      */
-    public static final HttpClient client = new HttpClient();
-    public static final ContentType jsonMediaType;
+    public static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(ServerSetting.INSTANCE).build();
+    public static final MediaType jsonMediaType;
 
     static {
-        Pattern typePattern = ContentType.pattern;
         // This is sent as the content type of every POST body built here.
-        jsonMediaType = MediaTypes.parse("application/json");
+        jsonMediaType = MediaType.get("application/json");
     }
 
     // ── Session queries ────────────────────────────────────────────────────
 
     /** Exchanges a Google ID token for a session. Returns null when the server gives no usable answer. */
-    public static GameSession signInWithGoogle(String idToken) throws JSONException {
+    public static GameSession signInWithGoogle(String idToken) throws JSONException, IOException {
         JSONObject body = new JSONObject();
         body.put("idToken", idToken);
 
@@ -104,22 +95,22 @@ public abstract class GameApi {
      * POST body and parse JSON object response; a JSON array is wrapped under "_array".
      * Returns null when there is no body, the request failed or the response can't be parsed.
      */
-    public static JSONObject postForJson(String path, JSONObject body) {
-        RequestBuilder builder = new RequestBuilder();
+    public static JSONObject postForJson(String path, JSONObject body) throws IOException {
+        Request.Builder builder = new Request.Builder();
         // path is appended as is, so it needs its own leading slash, as in "/google-auth".
         builder.url("https://arcade.example/api/games".concat(path));
         String json = body.toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-        builder.method("POST", ServiceStopper.toRequestBody(json, jsonMediaType));
-        HttpRequest request = builder.build();
-        HttpResponse response = client.newCall(request).execute();
+        builder.method("POST", RequestBody.create(json, jsonMediaType));
+        Request request = builder.build();
+        Response response = client.newCall(request).execute();
         Throwable failure = null;
         try {
-            ResponseContent responseBody = response.body;
+            ResponseBody responseBody = response.body();
             // The body is read before the status is checked. A non-2xx response returns null
             // whatever it contains.
             if (responseBody == null) return null;
-            String text = responseBody.text();
+            String text = responseBody.string();
             if (!response.isSuccessful()) return null;
             try {
                 String trimmed = StringsKt.trim(text).toString();
@@ -142,18 +133,18 @@ public abstract class GameApi {
     }
 
     /** POST body, return success/error message from the JSON response, or a status-based message. */
-    public static ApiMessage postForMessage(String path, JSONObject body) {
-        RequestBuilder builder = new RequestBuilder();
+    public static ApiMessage postForMessage(String path, JSONObject body) throws IOException {
+        Request.Builder builder = new Request.Builder();
         builder.url("https://arcade.example/api/games".concat(path));
         String json = body.toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-        builder.method("POST", ServiceStopper.toRequestBody(json, jsonMediaType));
-        HttpRequest request = builder.build();
-        HttpResponse response = client.newCall(request).execute();
+        builder.method("POST", RequestBody.create(json, jsonMediaType));
+        Request request = builder.build();
+        Response response = client.newCall(request).execute();
         Throwable failure = null;
         try {
-            ResponseContent responseBody = response.body;
-            String text = responseBody != null ? responseBody.text() : null;
+            ResponseBody responseBody = response.body();
+            String text = responseBody != null ? responseBody.string() : null;
             // A missing body becomes empty text. Parsing it then fails, and the catch builds the
             // status-based message.
             if (text == null) text = "";
@@ -173,7 +164,7 @@ public abstract class GameApi {
                 return new ApiMessage(ok, okMsg);
             } catch (Exception e) {
                 // For a 404 this gives "Request failed (404)". Any 2xx status gives "OK".
-                String msg = response.isSuccessful() ? "OK" : "Request failed (" + response.code + ")";
+                String msg = response.isSuccessful() ? "OK" : "Request failed (" + response.code() + ")";
                 return new ApiMessage(response.isSuccessful(), msg);
             }
         } catch (Throwable t) {

@@ -1,11 +1,11 @@
 package app.games2;
 
-import R2.HttpClient;
+import okhttp3.OkHttpClient;
 
 /** Shared HTTP client. */
 public abstract class HttpClients {
     /**
      * FriendsFetcher uses this client, which is a separate instance from GameApi.client.
      */
-    public static final HttpClient client = new HttpClient();
+    public static final OkHttpClient client = new OkHttpClient.Builder().addInterceptor(ServerSetting.INSTANCE).build();
 }
