@@ -1,17 +1,12 @@
-// Stand-in for shrunk Compose runtime functions: mutableStateOf (H, a real state), rememberCoroutineScope (w, on
-// the host's lifecycle scope) and Updater.set (O, nothing to apply here).
+// Stand-in for shrunk Compose runtime functions: rememberCoroutineScope (w, on the host's lifecycle scope) and
+// Updater.set (O, nothing to apply here).
 package J;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class d_2 {
-    public static c0_2 H(Object value, W_2 policy) {
-        return new c0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
-    }
-
     public static ContextScope w(p_2 composer) {
         return new ContextScope(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) composer.owner).getCoroutineContext());
     }

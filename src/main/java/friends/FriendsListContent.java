@@ -16,7 +16,7 @@ import lazy.LazyListScope;
 
 import app.games2.GameSession;
 
-import runtime.HeaderState;
+import androidx.compose.runtime.MutableState;
 
 import sources.ItemSource;
 
@@ -36,13 +36,13 @@ public final class FriendsListContent implements Function1 {
     public final String playerTag;
     public final Function0 onAcceptClick;
     public final Function0 onDeclineClick;
-    public final HeaderState friendsHeaderState;
+    public final MutableState friendsHeaderState;
     public final Function1 onRemoveFriend;
     public final Function1 onFriendAction;
     public final Function0 onRequestAction;
     public final Function1 onSignOut;
 
-    public FriendsListContent(GameSession profile, String friendCode, List friends, boolean isSignedOut, List requests, Function0 onSyncClick, String playerTag, Function0 onAcceptClick, Function0 onDeclineClick, HeaderState friendsHeaderState, Function1 onRemoveFriend, Function1 onFriendAction, Function0 onRequestAction, Function1 onSignOut) {
+    public FriendsListContent(GameSession profile, String friendCode, List friends, boolean isSignedOut, List requests, Function0 onSyncClick, String playerTag, Function0 onAcceptClick, Function0 onDeclineClick, MutableState friendsHeaderState, Function1 onRemoveFriend, Function1 onFriendAction, Function0 onRequestAction, Function1 onSignOut) {
         this.profile = profile;
         this.friendCode = friendCode;
         this.friends = friends;

@@ -1,6 +1,6 @@
 package friends
 
-import runtime.HeaderState
+import androidx.compose.runtime.MutableState
 import ui.showButton
 import ui.showText
 
@@ -13,14 +13,14 @@ class HeaderContent private constructor(
     private val busy: Boolean,
     private val onSignIn: () -> Any?,
     private val statusMessage: String?,
-    private val codeState: HeaderState?,
+    private val codeState: MutableState<Any?>?,
     private val onAddFriend: (Any?) -> Any?,
 ) : (Any?, Any?, Any?) -> Unit {
 
     constructor(busy: Boolean, onSignIn: () -> Any?, statusMessage: String?) :
         this(0, busy, onSignIn, statusMessage, null, {})
 
-    constructor(codeState: HeaderState, onAddFriend: (Any?) -> Any?, busy: Boolean, kind: Int) :
+    constructor(codeState: MutableState<Any?>, onAddFriend: (Any?) -> Any?, busy: Boolean, kind: Int) :
         this(kind, busy, {}, null, codeState, onAddFriend)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.games2.Friend
 import app.games2.GameSession
 import friends.FriendsListContent
-import runtime.HeaderState
 import ui.showText
 
 /** The Friends tab's sections. */
@@ -22,7 +21,7 @@ object FriendsSections {
         onAddFriend: (Any?) -> Any?, onAccept: (Any?) -> Any?, onSync: () -> Any?, onFriendAction: (Any?) -> Any?,
         onSignOut: () -> Any?, modifier: V.o_2?, composer: J.p_2, changed: Int, defaults: Int,
     ) {
-        val codeState = HeaderState(object : MutableState<Any?> {
+        val codeState = object : MutableState<Any?> {
             override var value: Any?
                 get() = codeInput ?: ""
                 set(text) {
@@ -31,7 +30,7 @@ object FriendsSections {
 
             override fun component1() = value
             override fun component2(): (Any?) -> Unit = { value = it }
-        })
+        }
         val rows = FriendsListContent(
             profile, friendCode, requests, busy, friends, onSignIn, statusMessage, onSignOut, onShare, codeState,
             onAddFriend, onAccept, onSync, onFriendAction,

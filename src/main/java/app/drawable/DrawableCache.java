@@ -9,7 +9,9 @@ import android.util.TypedValue;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-import k.n_2;
+import androidx.collection.LongSparseArray;
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public final class DrawableCache {
     public static DrawableCache instance;
@@ -40,18 +42,18 @@ public final class DrawableCache {
      * states. A cleared reference is removed on lookup and null is returned.
      */
     public final synchronized Drawable getCachedDrawable(Context context, long key) {
-        n_2 drawableCache = (n_2) this.caches.get(context);
+        LongSparseArray drawableCache = (LongSparseArray) this.caches.get(context);
         if (drawableCache == null) {
             return null;
         }
-        WeakReference weakRef = (WeakReference) drawableCache.a(key);
+        WeakReference weakRef = (WeakReference) drawableCache.get(key);
         if (weakRef != null) {
             Drawable.ConstantState constantState = (Drawable.ConstantState) weakRef.get();
             if (constantState != null) {
                 // Builds a new drawable on every hit, so callers never share one mutable instance.
                 return constantState.newDrawable(context.getResources());
             }
-            drawableCache.d(key);
+            drawableCache.remove(key);
         }
         return null;
     }
@@ -69,7 +71,7 @@ public final class DrawableCache {
                 this.vectorChecked = true;
                 // loads a known vector resource once to verify vector drawable support
                 Drawable checkDrawable = loadDrawable(context, 2131099648);
-                if (checkDrawable == null || !(checkDrawable instanceof A1.a_2) && !"android.graphics.drawable.VectorDrawable".equals(checkDrawable.getClass().getName())) {
+                if (checkDrawable == null || !(checkDrawable instanceof VectorDrawableCompat) && !"android.graphics.drawable.VectorDrawable".equals(checkDrawable.getClass().getName())) {
                     // Reset before throwing so a later call repeats the check.
                     this.vectorChecked = false;
                     throw new IllegalStateException("This app has been built with an incorrect configuration. Please configure your build for VectorDrawableCompat.");
@@ -87,7 +89,7 @@ public final class DrawableCache {
                 drawable = null;
             }
             if (drawable == null) {
-                drawable = W0.c_2.getDrawable(context, resId);
+                drawable = ContextCompat.getDrawable(context, resId);
             }
             if (drawable != null) {
                 synchronized (this) {}

@@ -1,10 +1,10 @@
 package app.drawable;
 
-import k.p_2;
+import androidx.collection.LruCache;
 
-public final class IntKey extends p_2 {
+public final class IntKey extends LruCache {
     /**
-     * Forwards size to p_2 unchanged; this class adds no behaviour of its own.
+     * Forwards size to LruCache unchanged; this class adds no behaviour of its own.
      */
     public IntKey(int size) {
         super(size);

@@ -1,6 +1,6 @@
 package app.games;
 
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanSetter implements Function0 {
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public BooleanSetter(c0_2 state, int kind) {
+    public BooleanSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,7 +1,7 @@
 package app.games;
 
 import G.v1_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
 import J.p_2;
 import app.games2.GameSession;
 import app.theme.Palette;
@@ -19,9 +19,9 @@ public final class GameLobbyContent implements Function2 {
     public final GameActivity $activity;
     public final GameSession $session;
     public final String $roomCode;
-    public final c0_2 $visibleState;
+    public final MutableState $visibleState;
 
-    public GameLobbyContent(String title, GameActivity activity, GameSession session, String roomCode, c0_2 visibleState) {
+    public GameLobbyContent(String title, GameActivity activity, GameSession session, String roomCode, MutableState visibleState) {
         $title = title;
         $activity = activity;
         $session = session;

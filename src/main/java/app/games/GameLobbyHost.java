@@ -1,7 +1,7 @@
 package app.games;
 
-import J.W_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import J.p_2;
 import app.games2.GameSession;
 import app.theme.ThemeKt;
@@ -37,10 +37,10 @@ public final class GameLobbyHost implements Function2 {
             // The TRUE state is created only when G() yields the J.l_2.a marker. a0 stores it, so
             // later calls get the same object back instead of a fresh TRUE.
             if (visibleState$value == J.l_2.a) {
-                visibleState$value = J.d_2.H(Boolean.TRUE, W_2.i);
+                visibleState$value = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.a0(visibleState$value);
             }
-            c0_2 visibleState = (c0_2) visibleState$value;
+            MutableState visibleState = (MutableState) visibleState$value;
             composer.p(false);
             ThemeKt.Theme(R.f_2.b(241830725, new GameLobbyContent(title, activity, session, roomCode, visibleState), composer), composer, 6);
         } else {

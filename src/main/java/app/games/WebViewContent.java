@@ -3,7 +3,7 @@ package app.games;
 import G.o1_2;
 
 import J.W_2;
-import J.c0_2;
+import androidx.compose.runtime.MutableState;
 import J.n0_2;
 
 import actions.WebViewUpdate;
@@ -30,9 +30,9 @@ public final class WebViewContent implements Function3 {
     public final GameSession session;
     public final GameActivity activity;
     public final String title;
-    public final c0_2 loading;
+    public final MutableState loading;
 
-    public WebViewContent(GameSession session, GameActivity activity, String title, c0_2 loading) {
+    public WebViewContent(GameSession session, GameActivity activity, String title, MutableState loading) {
         this.session = session;
         this.activity = activity;
         this.title = title;
@@ -88,7 +88,7 @@ public final class WebViewContent implements Function3 {
             boolean changedAny = changedActivity | composer.f(title);
             Object factory = composer.G();
             W_2 empty = J.l_2.a;
-            c0_2 loading = this.loading;
+            MutableState loading = this.loading;
             if (changedAny || factory == empty) {
                 factory = new WebViewFactory(session, activity, title, loading);
                 composer.a0(factory);

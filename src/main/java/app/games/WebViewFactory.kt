@@ -3,6 +3,7 @@ package app.games
 import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
 import app.games2.GameSession
 import app.webbridge.AppChromeClient
 import app.webbridge.AppWebViewClient
@@ -18,7 +19,7 @@ class WebViewFactory(
     private val session: GameSession?,
     private val activity: GameActivity,
     @Suppress("UNUSED_PARAMETER") roomCode: String?,
-    private val loading: J.c0_2,
+    private val loading: MutableState<Any?>,
 ) : (Any?) -> Any {
     @SuppressLint("SetJavaScriptEnabled")
     override fun invoke(p1: Any?): Any {
