@@ -23,7 +23,7 @@ import material.TextStyleHolder;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import support.ServiceStopper;
+import support.IconCache;
 
 import text.TextStyle;
 
@@ -34,6 +34,7 @@ import ui.ModifierCompanion;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class draws ten pieces of friends-screen content. The variant chooses which one, and the
@@ -84,10 +85,10 @@ public final class FriendsItemContent implements Function3 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     SpacerKt.Spacer(composer, SizeKt.height(4));
                     long bodyColor = ColorTokens.bodyColor;
-                    TextKt.Text("One tap with Google \u2014 no extra username or password.", null, bodyColor, ServiceStopper.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("One tap with Google \u2014 no extra username or password.", null, bodyColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // The version label uses the body color at 60 percent alpha.
                     long fadedColor = Color.alpha(bodyColor, 0.6f);
-                    long sp = ServiceStopper.sp(11);
+                    long sp = TextUnitKt.getSp(11);
                     // The default mask 13 leaves only the second padding value in use, so the
                     // label gets 2 of top padding.
                     TextKt.Text("App v1.0.6", PaddingKt.padding$default(companion, 0.0f, 2, 0.0f, 0.0f, 13), fadedColor, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -102,7 +103,7 @@ public final class FriendsItemContent implements Function3 {
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text("No friends yet \u2014 share your code above, or accept a request when someone adds you.", null, ColorTokens.bodyColor, ServiceStopper.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("No friends yet \u2014 share your code above, or accept a request when someone adds you.", null, ColorTokens.bodyColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +114,7 @@ public final class FriendsItemContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FontWeight fontWeight = FontWeight.Medium;
-                    TextKt.Text("Your friends", null, ColorTokens.headerColor, ServiceStopper.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("Your friends", null, ColorTokens.headerColor, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }
@@ -135,7 +136,7 @@ public final class FriendsItemContent implements Function3 {
                 } else {
                     // The share icon is cached in a static field, so later draws reuse the vector
                     // built on the first draw.
-                    ImageVector imageVector = ServiceStopper.shareIcon;
+                    ImageVector imageVector = IconCache.shareIcon;
                     // Build the share icon once and cache it
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", false);
@@ -169,7 +170,7 @@ public final class FriendsItemContent implements Function3 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
                         // Assigns the cache and the local in one step, so this first draw uses the
                         // vector it just built.
-                        imageVector = ServiceStopper.shareIcon = builder.build();
+                        imageVector = IconCache.shareIcon = builder.build();
                     }
                     long accentColor = ColorTokens.accentColor;
                     // The icon is drawn in accentColor, the same color as the label beside it.
@@ -198,7 +199,7 @@ public final class FriendsItemContent implements Function3 {
                 } else {
                     FontWeight fontWeight = FontWeight.Medium;
                     // Same style as the "Your friends" header: medium weight, headerColor, 14 sp.
-                    TextKt.Text("Friend requests", null, ColorTokens.headerColor, ServiceStopper.sp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    TextKt.Text("Friend requests", null, ColorTokens.headerColor, TextUnitKt.getSp(14), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.internal.ContextScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendsCardContent implements
         Function3 {
@@ -233,7 +234,7 @@ public final class FriendsCardContent implements
                     h0_2 rowScope = h0_2.a;
                     // In this kind, activity holds the friend and scope the callback.
                     PendingFriend friend = (PendingFriend) activity;
-                    O1_2.b(friend.emoji, null, 0L, a.a_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    O1_2.b(friend.emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                     V.o_2 columnModifier = rowScope.a(modifier, true);
                     s.u_2 columnPolicy = s.s_2.a(V.b_2.o, composer, 0);
@@ -258,7 +259,7 @@ public final class FriendsCardContent implements
                     long nameColor = c0.u_2.c;
                     O1_2.b(friend.displayName, null, nameColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             196992, 0, 131034);
-                    O1_2.b("Wants to be friends", null, AppColors.muted, a.a_2.w(11), null, null, null, 0L, null, null, 0L,
+                    O1_2.b("Wants to be friends", null, AppColors.muted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Pairs with the column's U call; the later p(true) pairs with the row's.
                     composer.p(true);

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body chosen by kind, and the data object must match it. Kind 0 takes a MainActivity
@@ -166,7 +167,7 @@ public final class GameScreenContent2 implements Function3 {
                     J.d_2.O(composer, rowModifier, setModifier);
                     h0_2 rowScopeInstance = h0_2.a;
                     Friend friend = (Friend) data;
-                    O1_2.b(friend.emoji, null, 0L, a.a_2.w(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    O1_2.b(friend.emoji, null, 0L, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131062);
                     // The text column is built on this weighted modifier. The p(true) after its
                     // two texts closes it before the icon is added to the row.
@@ -191,7 +192,7 @@ public final class GameScreenContent2 implements Function3 {
                     long nameColor = c0.u_2.c;
                     O1_2.b(friend.displayName, null, nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196992, 0, 131034);
-                    O1_2.b("Tap to invite to a game", null, ThemeColors.muted, a.a_2.w(11), null, null, null, 0L, null,
+                    O1_2.b("Tap to invite to a game", null, ThemeColors.muted, TextUnitKt.getSp(11), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                     // Lazily builds and caches the filled sports-esports icon.
@@ -359,7 +360,7 @@ public final class GameScreenContent2 implements Function3 {
                         // A null emoji falls back to a fixed emoji string, so a game with neither
                         // image URL nor emoji still shows a glyph.
                         String emoji = game.emoji;
-                        O1_2.b(emoji == null ? "\ud83c\udfae" : emoji, null, 0L, a.a_2.w(42), null, null, null, 0L,
+                        O1_2.b(emoji == null ? "\ud83c\udfae" : emoji, null, 0L, TextUnitKt.getSp(42), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         composer.p(false);
                     }

@@ -1,6 +1,6 @@
 package app.games2;
 
-import B.MathUtils;
+import util.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveGame {
@@ -42,9 +42,9 @@ public final class ActiveGame {
         // roomCode is dereferenced directly, so it must be non-null to hash. isMyTurn is added
         // outside the mixed chain.
         return Boolean.hashCode(this.isMyTurn)
-                + MathUtils.mix(
-                MathUtils.mix(
-                        MathUtils.mix(this.roomCode.hashCode() * 31, 31, this.gameType),
+                + MathUtils.combineHashCodes(
+                MathUtils.combineHashCodes(
+                        MathUtils.combineHashCodes(this.roomCode.hashCode() * 31, 31, this.gameType),
                         31, this.gameName),
                 31, this.opponentName);
     }

@@ -1,6 +1,7 @@
 package app.games2;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.MathUtils;
 
 public final class Friend {
     public final int id;
@@ -32,8 +33,8 @@ public final class Friend {
         // username is dereferenced directly, so it must be non-null. parseFriends passes an empty
         // string when the field is absent.
         return this.username.hashCode()
-                + B.MathUtils.mix(
-                B.MathUtils.mix(Integer.hashCode(this.id) * 31, 31, this.displayName),
+                + MathUtils.combineHashCodes(
+                MathUtils.combineHashCodes(Integer.hashCode(this.id) * 31, 31, this.displayName),
                 31, this.emoji);
     }
 

@@ -1,6 +1,7 @@
 package app.games2;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.MathUtils;
 
 public final class GameInvite {
     public final int id;
@@ -33,11 +34,11 @@ public final class GameInvite {
     @Override
     public final int hashCode() {
         // roomCode is dereferenced directly, so it must be non-null to hash. The id and the other
-        // three strings are folded in through MathUtils.mix.
+        // three strings are folded in through MathUtils.combineHashCodes.
         return this.roomCode.hashCode()
-                + B.MathUtils.mix(
-                B.MathUtils.mix(
-                        B.MathUtils.mix(Integer.hashCode(this.id) * 31, 31, this.fromName),
+                + MathUtils.combineHashCodes(
+                MathUtils.combineHashCodes(
+                        MathUtils.combineHashCodes(Integer.hashCode(this.id) * 31, 31, this.fromName),
                         31, this.gameType),
                 31, this.gameName);
     }

@@ -1,6 +1,6 @@
 package app.games2;
 
-import B.MathUtils;
+import util.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,12 +42,12 @@ public final class GameSession {
     public final int hashCode() {
         // friendCode is dereferenced directly here, so it must be non-null to hash.
         // signInWithGoogle defaults it to an empty string when the field is absent. The other
-        // strings go through MathUtils.mix.
+        // strings go through MathUtils.combineHashCodes.
         return this.friendCode.hashCode()
-                + MathUtils.mix(
-                MathUtils.mix(
-                        MathUtils.mix(
-                                MathUtils.mix(Integer.hashCode(this.id) * 31, 31, this.username),
+                + MathUtils.combineHashCodes(
+                MathUtils.combineHashCodes(
+                        MathUtils.combineHashCodes(
+                                MathUtils.combineHashCodes(Integer.hashCode(this.id) * 31, 31, this.username),
                                 31, this.displayName),
                         31, this.emoji),
                 31, this.token);

@@ -1,6 +1,7 @@
 package app.games2;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.MathUtils;
 
 public final class PendingFriend {
     public final int id;
@@ -31,8 +32,8 @@ public final class PendingFriend {
     public final int hashCode() {
         // username is dereferenced directly, so it must be non-null to hash.
         return this.username.hashCode()
-                + B.MathUtils.mix(
-                B.MathUtils.mix(Integer.hashCode(this.id) * 31, 31, this.displayName),
+                + MathUtils.combineHashCodes(
+                MathUtils.combineHashCodes(Integer.hashCode(this.id) * 31, 31, this.displayName),
                 31, this.emoji);
     }
 
