@@ -1,4 +1,4 @@
-// Stand-in for a shrunk shared helper that l1.c_2 creates once (b).
+// Stand-in for a shrunk shared helper that l1.Table creates once (b).
 package f3;
 
 public final class f_2 {

@@ -21,7 +21,7 @@ public final class DrawableCache {
 
     static {
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
-        new IntKey(6);
+        new ColorFilterCache(6);
     }
 
     /**

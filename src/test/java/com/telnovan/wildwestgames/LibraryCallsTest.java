@@ -24,9 +24,9 @@ public class LibraryCallsTest {
 
     @Test
     public void flingSplineRunsFromZeroToOne() {
-        assertEquals(new FlingResult(1f, 0f), app.motion.b_2.a(1f));
-        assertEquals(new FlingResult(1f, 0f), app.motion.b_2.a(3f));
-        FlingResult start = app.motion.b_2.a(0f), half = app.motion.b_2.a(0.5f);
+        assertEquals(new FlingResult(1f, 0f), app.motion.FlingSpline.flingPosition(1f));
+        assertEquals(new FlingResult(1f, 0f), app.motion.FlingSpline.flingPosition(3f));
+        FlingResult start = app.motion.FlingSpline.flingPosition(0f), half = app.motion.FlingSpline.flingPosition(0.5f);
         assertEquals(0f, start.distanceCoefficient, 1e-4f);
         assertTrue(half.distanceCoefficient > 0.5f && half.distanceCoefficient < 1f);
         assertTrue(start.velocityCoefficient > half.velocityCoefficient);
@@ -34,7 +34,7 @@ public class LibraryCallsTest {
 
     @Test
     public void flingInfoFollowsTheDecelerationRate() {
-        FlingInfo info = new app.motion.e_2(0.015f, () -> 1f).a(1000f);
+        FlingInfo info = new app.motion.FlingCalculator(0.015f, () -> 1f).flingInfo(1000f);
         assertEquals(1000f, info.initialVelocity, 0f);
         assertEquals(194.31f, info.distance, 0.05f);
         assertEquals(555L, info.duration);
@@ -43,7 +43,7 @@ public class LibraryCallsTest {
     @Test
     public void colorAnimationGoesThroughTheConverterToTheTarget() {
         long color = c0.K_2.d(0xFF336699L);
-        Object animated = app.motion.g_2.a(color, new n.B_2(), new J.p_2(null)).getValue();
+        Object animated = app.motion.ColorAnimation.animateColorAsState(color, new n.B_2(), new J.p_2(null)).getValue();
         assertEquals(color, ((c0.u_2) animated).a);
     }
 
@@ -58,14 +58,14 @@ public class LibraryCallsTest {
 
     @Test
     public void tableReadsShortsAndZeroPastTheEnd() {
-        l1.c_2 table = new l1.c_2() {};
+        l1.Table table = new l1.Table() {};
         assertNotNull(f3.f_2.b);
-        table.b = ByteBuffer.allocate(8).putShort(2, (short) 300).putShort(4, (short) -2);
-        table.c = 2;
-        table.d = 4;
-        assertEquals(300, table.a(0));
-        assertEquals(-2, table.a(2));
-        assertEquals(0, table.a(4));
+        table.bb = ByteBuffer.allocate(8).putShort(2, (short) 300).putShort(4, (short) -2);
+        table.vtableStart = 2;
+        table.vtableSize = 4;
+        assertEquals(300, table.offset(0));
+        assertEquals(-2, table.offset(2));
+        assertEquals(0, table.offset(4));
     }
 
     @Test

@@ -7,11 +7,11 @@ import n.q_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class c_2 extends Lambda<Object> implements Function1<Object, Object> {
-    public static final c_2 e = new c_2(1);
+public final class ColorToVector extends Lambda<Object> implements Function1<Object, Object> {
+    public static final ColorToVector INSTANCE = new ColorToVector(1);
 
-    public c_2(int i) {
-        super(i);
+    public ColorToVector(int arity) {
+        super(arity);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.motion
 import kotlin.math.ln
 
 /** The fling deceleration rate, ln(0.78) / ln(0.9), as Android's scrolling physics uses it. */
-object f_2 {
+object DecelerationRate {
     @JvmField
-    val a: Float = (ln(0.78) / ln(0.9)).toFloat()
+    val value: Float = (ln(0.78) / ln(0.9)).toFloat()
 }

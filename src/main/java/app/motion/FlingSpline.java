@@ -2,8 +2,8 @@ package app.motion;
 
 import kotlin.ranges.RangesKt;
 
-public abstract class b_2 {
-    public static final float[] a = new float[101];
+public abstract class FlingSpline {
+    public static final float[] splinePositions = new float[101];
 
     static {
         // A second table is filled alongside but not kept.
@@ -37,7 +37,7 @@ public abstract class b_2 {
                 }
             }
 
-            a[i] = (oneMinusX * 0.5f + x) * coefficient + cube;
+            splinePositions[i] = (oneMinusX * 0.5f + x) * coefficient + cube;
             float otherMax = 1.0f;
             while (true) {
                 x = ((otherMax - otherMin) / 2.0f) + otherMin;
@@ -58,10 +58,10 @@ public abstract class b_2 {
         }
 
         otherTable[100] = 1.0f;
-        a[100] = 1.0f;
+        splinePositions[100] = 1.0f;
     }
 
-    public static FlingResult a(float time) {
+    public static FlingResult flingPosition(float time) {
         float velocityCoefficient = 0.0f;
         float distanceCoefficient = 1.0f;
         float clamped = RangesKt.coerceIn(time, 0.0f, 1.0f);
@@ -69,8 +69,8 @@ public abstract class b_2 {
         if (index < 100) {
             float lower = (float) index / 100.0f;
             float upper = (float) (index + 1) / 100.0f;
-            float start = b_2.a[index];
-            velocityCoefficient = (b_2.a[index + 1] - start) / (upper - lower);
+            float start = splinePositions[index];
+            velocityCoefficient = (splinePositions[index + 1] - start) / (upper - lower);
             distanceCoefficient = start + velocityCoefficient * (clamped - lower);
         }
 
