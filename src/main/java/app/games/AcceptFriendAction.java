@@ -1,5 +1,6 @@
 package app.games;
 
+import app.games2.ApiMessage;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import app.games2.PendingFriend;
@@ -10,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an accept for one pending friend and returns the message from postForMessage.
@@ -27,9 +27,9 @@ public final class AcceptFriendAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scope, Object completion) {
         // create builds a fresh copy, so each run of invoke starts from its own state.
-        return ((AcceptFriendAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((AcceptFriendAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AcceptFriendAction extends SuspendLambda implements Function2
                     .put("token", token)
                     .put("friendId", String.valueOf(userId));
             Intrinsics.checkNotNull(jsonObject);
-            app.games2.ApiMessage result = GameApi.postForMessage("/friends/accept", jsonObject);
+            ApiMessage result = GameApi.postForMessage("/friends/accept", jsonObject);
             return result;
         } catch (Throwable error) {
             throw rethrow(error);

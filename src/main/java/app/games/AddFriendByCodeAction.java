@@ -1,5 +1,6 @@
 package app.games;
 
+import app.games2.ApiMessage;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import java.util.Locale;
@@ -11,7 +12,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a friend code for the signed-in token and returns the message from postForMessage.
@@ -28,8 +28,8 @@ public final class AddFriendByCodeAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((AddFriendByCodeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AddFriendByCodeAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,16 +43,15 @@ public final class AddFriendByCodeAction extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(data);
 
             String token = session.token;
-            String code = friendCode;
-            Intrinsics.checkNotNullParameter(code, "friendCode");
+            Intrinsics.checkNotNullParameter(friendCode, "friendCode");
             JSONObject jsonObject = new JSONObject().put("token", token);
             // Locale.ROOT keeps the result independent of the device language. "ab12" becomes
             // "AB12", and a lowercase "i" never becomes a dotted capital.
-            String upperCase = StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
+            String upperCase = StringsKt.trim(friendCode).toString().toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            JSONObject jsonObject2 = jsonObject.put("friendCode", upperCase);
-            Intrinsics.checkNotNull(jsonObject2);
-            app.games2.ApiMessage result = GameApi.postForMessage("/friends/add-by-code", jsonObject2);
+            JSONObject body = jsonObject.put("friendCode", upperCase);
+            Intrinsics.checkNotNull(body);
+            ApiMessage result = GameApi.postForMessage("/friends/add-by-code", body);
 
             return result;
         } catch (Throwable error) {

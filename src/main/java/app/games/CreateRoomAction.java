@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the server for a new room of this game type and returns its code.
@@ -27,8 +26,8 @@ public final class CreateRoomAction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((CreateRoomAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((CreateRoomAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,19 +41,19 @@ public final class CreateRoomAction extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(data);
 
             String token = session.token;
-            String str = game.id;
+            String gameType = game.id;
 
             JSONObject jsonObject = new JSONObject()
                     .put("token", token)
-                    .put("gameType", str);
+                    .put("gameType", gameType);
             Intrinsics.checkNotNull(jsonObject);
 
-            JSONObject jsonObject2 = GameApi.postForJson("/room/create", jsonObject);
+            JSONObject reply = GameApi.postForJson("/room/create", jsonObject);
             // A null reply gives null. A reply without roomCode gives "", because optString
             // without a fallback returns an empty string, so callers must handle both cases.
-            String optString = jsonObject2 != null ? jsonObject2.optString("roomCode") : null;
+            String roomCode = reply != null ? reply.optString("roomCode") : null;
 
-            return optString;
+            return roomCode;
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -25,14 +24,14 @@ public final class FetchFriendsListAction extends SuspendLambda implements Funct
 
     public final GameSession session;
 
-    public FetchFriendsListAction(GameSession session, Continuation c) {
-        super(2, c);
+    public FetchFriendsListAction(GameSession session, Continuation continuation) {
+        super(2, continuation);
         this.session = session;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((FetchFriendsListAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchFriendsListAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,9 +47,9 @@ public final class FetchFriendsListAction extends SuspendLambda implements Funct
             String token = session.token;
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://games.example/api/games/friends/list");
-            String str = new JSONObject().put("token", token).toString();
-            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            requestBuilder.method("POST", RequestBody.create(str, GameApi.jsonMediaType));
+            String json = new JSONObject().put("token", token).toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            requestBuilder.method("POST", RequestBody.create(json, GameApi.jsonMediaType));
             Request request = requestBuilder.build();
             Response response = GameApi.client.newCall(request).execute();
 

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches the signed-in user's friend code from /my-profile.
@@ -18,14 +17,14 @@ public final class FetchMyFriendCodeAction extends SuspendLambda implements Func
 
     public final GameSession session;
 
-    public FetchMyFriendCodeAction(GameSession session, Continuation c) {
-        super(2, c);
+    public FetchMyFriendCodeAction(GameSession session, Continuation continuation) {
+        super(2, continuation);
         this.session = session;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((FetchMyFriendCodeAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchMyFriendCodeAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,13 +40,13 @@ public final class FetchMyFriendCodeAction extends SuspendLambda implements Func
             String token = session.token;
             JSONObject jsonObject = new JSONObject().put("token", token);
             Intrinsics.checkNotNullExpressionValue(jsonObject, "put(...)");
-            JSONObject jsonObject2 = GameApi.postForJson("/my-profile", jsonObject);
+            JSONObject reply = GameApi.postForJson("/my-profile", jsonObject);
 
             // The result is never null. A missing reply or a missing friendCode field both give
             // "", so callers must treat an empty string as no code.
             String friendCode = "";
-            if (jsonObject2 != null) {
-                friendCode = jsonObject2.optString("friendCode", "");
+            if (reply != null) {
+                friendCode = reply.optString("friendCode", "");
                 Intrinsics.checkNotNullExpressionValue(friendCode, "optString(...)");
             }
 

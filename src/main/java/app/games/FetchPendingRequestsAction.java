@@ -18,7 +18,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -31,14 +30,14 @@ public final class FetchPendingRequestsAction extends SuspendLambda implements F
 
     public final GameSession session;
 
-    public FetchPendingRequestsAction(GameSession session, Continuation c) {
-        super(2, c);
+    public FetchPendingRequestsAction(GameSession session, Continuation continuation) {
+        super(2, continuation);
         this.session = session;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((FetchPendingRequestsAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FetchPendingRequestsAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,9 +52,9 @@ public final class FetchPendingRequestsAction extends SuspendLambda implements F
             String token = session.token;
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://games.example/api/games/friends/pending");
-            String str = new JSONObject().put("token", token).toString();
-            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-            requestBuilder.method("POST", RequestBody.create(str, GameApi.jsonMediaType));
+            String json = new JSONObject().put("token", token).toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            requestBuilder.method("POST", RequestBody.create(json, GameApi.jsonMediaType));
             Request request = requestBuilder.build();
             Response response = GameApi.client.newCall(request).execute();
             Object pending;
@@ -83,33 +82,33 @@ public final class FetchPendingRequestsAction extends SuspendLambda implements F
             } finally {
                 CloseableKt.closeFinally(response, failure);
             }
-            JSONArray jSONArray;
+            JSONArray array;
             try {
-                jSONArray = new JSONArray(StringsKt.trim(text).toString());
+                array = new JSONArray(StringsKt.trim(text).toString());
             } catch (Exception e) {
                 return pending;
             }
-            IntRange range = RangesKt.until(0, jSONArray.length());
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-            pending = arrayList;
+            IntRange range = RangesKt.until(0, array.length());
+            ArrayList requests = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+            pending = requests;
             IntIterator it = range.iterator();
             while (it.hasNext()) {
-                JSONObject jSONObject = jSONArray.getJSONObject(it.nextInt());
+                JSONObject item = array.getJSONObject(it.nextInt());
                 // An element that is not an object, or an id that is missing or not convertible to
                 // int, throws and fails the whole load. Name, emoji and username have defaults.
-                int i = jSONObject.getInt("id");
+                int id = item.getInt("id");
                 // The name falls back from displayName to display_name to "Friend". For example,
                 // {"id":7,"display_name":"Rider"} gives PendingFriend(7, "Rider", the fixed
                 // default emoji, "").
-                String optString = jSONObject.optString("displayName",
-                        jSONObject.optString("display_name", "Friend"));
-                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                String optString2 = jSONObject.optString("emoji",
-                        jSONObject.optString("avatar_emoji", "\uD83E\uDD20"));
-                Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-                String optString3 = jSONObject.optString("username", "");
-                Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                arrayList.add(new PendingFriend(i, optString, optString2, optString3));
+                String displayName = item.optString("displayName",
+                        item.optString("display_name", "Friend"));
+                Intrinsics.checkNotNullExpressionValue(displayName, "optString(...)");
+                String emoji = item.optString("emoji",
+                        item.optString("avatar_emoji", "\uD83E\uDD20"));
+                Intrinsics.checkNotNullExpressionValue(emoji, "optString(...)");
+                String username = item.optString("username", "");
+                Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
+                requests.add(new PendingFriend(id, displayName, emoji, username));
             }
             return pending;
         } catch (Throwable error) {

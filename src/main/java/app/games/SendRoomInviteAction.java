@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Invites one friend to a room and reports whether the server accepted the invite.
@@ -32,16 +31,13 @@ public final class SendRoomInviteAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((SendRoomInviteAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SendRoomInviteAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        String str = roomCode;
-        GameEntry gameEntry = game;
-        return new SendRoomInviteAction(session, friend, str, gameEntry, continuation);
-
+        return new SendRoomInviteAction(session, friend, roomCode, game, continuation);
     }
 
     @Override
@@ -51,23 +47,22 @@ public final class SendRoomInviteAction extends SuspendLambda implements Functio
 
             String token = session.token;
             int userId = friend.id;
-            String str = game.id;
-            String str2 = game.title;
-            String str3 = roomCode;
+            String gameType = game.id;
+            String gameName = game.title;
 
-            Intrinsics.checkNotNullParameter(str3, "roomCode");
+            Intrinsics.checkNotNullParameter(roomCode, "roomCode");
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("token", token);
             // targetUserId is sent as a number, unlike the string friendId in AcceptFriendAction.
             jsonObject.put("targetUserId", userId);
-            jsonObject.put("roomCode", str3);
-            jsonObject.put("gameType", str);
-            jsonObject.put("gameName", str2);
-            JSONObject jsonObject2 = GameApi.postForJson("/room/invite", jsonObject);
+            jsonObject.put("roomCode", roomCode);
+            jsonObject.put("gameType", gameType);
+            jsonObject.put("gameName", gameName);
+            JSONObject reply = GameApi.postForJson("/room/invite", jsonObject);
 
             // The result is true only when a JSON reply arrives and its success field is true. A
             // null reply or a missing field gives false.
-            return jsonObject2 != null && jsonObject2.optBoolean("success", false);
+            return reply != null && reply.optBoolean("success", false);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -2,7 +2,6 @@ package app.games2;
 
 import B2.Support;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
 import android.util.Log;
@@ -35,24 +34,21 @@ public final class CompleteSignInCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CompleteSignInCoroutine) create(coroutineScope, (Continuation) obj2))
+    public final Object invoke(Object scope, Object completion) {
+        return ((CompleteSignInCoroutine) create(scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CompleteSignInCoroutine(this.resultCode, this.data, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int resultCode = this.resultCode;
+    public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, it is rethrown here before any sign-in work
         // starts.
-        ResultKt.throwOnFailure(obj);
-        Intent data = this.data;
+        ResultKt.throwOnFailure(result);
         boolean hasData = data != null;
         Object outcome;
         try {

@@ -1,6 +1,5 @@
 package app.games2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import android.accounts.Account;
 
@@ -30,35 +29,34 @@ public final class FriendsFetcher extends SuspendLambda implements Function2<Obj
     public final GoogleSignInAccount account;
     public final MainActivity activity;
 
-    public FriendsFetcher(GoogleSignInAccount googleSignInAccount, MainActivity mainActivity, Continuation continuation) {
+    public FriendsFetcher(GoogleSignInAccount account, MainActivity activity, Continuation continuation) {
         super(2, continuation);
-        this.account = googleSignInAccount;
-        this.activity = mainActivity;
+        this.account = account;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((FriendsFetcher) create(coroutineScope, (Continuation) obj2))
+    public final Object invoke(Object scope, Object completion) {
+        return ((FriendsFetcher) create(scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FriendsFetcher(this.account, this.activity, continuation);
     }
 
     /** Returns the player ids of the signed-in user's Play Games friends, or an empty list. */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The empty list is the result on every failure path, including exceptions.
-        Object itemIds = CollectionsKt.emptyList();
-        ResultKt.throwOnFailure(obj);
+        Object noFriends = CollectionsKt.emptyList();
+        ResultKt.throwOnFailure(result);
         try {
             Account googleAccount = this.account.getAccount();
             // An account with no Account object cannot request an OAuth token, so no friends are
             // fetched.
-            if (googleAccount == null) return itemIds;
+            if (googleAccount == null) return noFriends;
             // getToken blocks and needs the games scope. Authorization and IO failures it throws
             // are caught below and give the empty list.
             String token = GoogleAuthUtil.getToken(this.activity, googleAccount, "oauth2:https://www.googleapis.com/auth/games");
@@ -71,14 +69,14 @@ public final class FriendsFetcher extends SuspendLambda implements Function2<Obj
             Response response = HttpClients.client.newCall(request).execute();
             Throwable failure = null;
             try {
-                if (!response.isSuccessful()) return itemIds;
+                if (!response.isSuccessful()) return noFriends;
                 ResponseBody responseBody = response.body();
-                if (responseBody == null) return itemIds;
+                if (responseBody == null) return noFriends;
                 String text = responseBody.string();
                 org.json.JSONObject root = new org.json.JSONObject(text);
                 // A response without "items" is treated as having no friends.
                 org.json.JSONArray arr = root.optJSONArray("items");
-                if (arr == null) return itemIds;
+                if (arr == null) return noFriends;
                 ListBuilder ids = new ListBuilder(10);
                 for (int i = 0, len = arr.length(); i < len; i++) {
                     // optString returns an empty string when playerId is missing. The blank check
@@ -99,7 +97,7 @@ public final class FriendsFetcher extends SuspendLambda implements Function2<Obj
                 CloseableKt.closeFinally(response, failure);
             }
         } catch (Exception ignored) {
-            return itemIds;
+            return noFriends;
         }
     }
 }

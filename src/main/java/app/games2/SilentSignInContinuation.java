@@ -17,8 +17,8 @@ public final class SilentSignInContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label marks this object as a resumed call when it is passed back
         // into silentSignIn.
         this.label |= Integer.MIN_VALUE;

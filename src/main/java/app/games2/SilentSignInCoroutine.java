@@ -1,6 +1,5 @@
 package app.games2;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -21,39 +20,37 @@ import kotlin.jvm.functions.Function2;
 public final class SilentSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleAuthClient authClient;
 
-    public SilentSignInCoroutine(GoogleAuthClient googleAuthClient, Continuation continuation) {
+    public SilentSignInCoroutine(GoogleAuthClient authClient, Continuation continuation) {
         super(2, continuation);
-        this.authClient = googleAuthClient;
+        this.authClient = authClient;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SilentSignInCoroutine) create(coroutineScope, (Continuation) obj2))
+    public final Object invoke(Object scope, Object completion) {
+        return ((SilentSignInCoroutine) create(scope, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SilentSignInCoroutine(this.authClient, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        GoogleAuthClient googleAuthClient = this.authClient;
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Object outcome;
         try {
             GoogleSignInAccount existing;
             try {
-                GoogleSignInClient client = (GoogleSignInClient) googleAuthClient.signInClient.getValue();
+                GoogleSignInClient client = (GoogleSignInClient) authClient.signInClient.getValue();
                 // A failed silent sign-in throws ApiException, and the catch falls back to the
                 // cached account.
                 existing = (GoogleSignInAccount) client.silentSignIn().getResult(ApiException.class);
             } catch (ApiException e) {
                 // fall back to the last signed-in account
                 existing = GoogleSignIn.getLastSignedInAccount(
-                        googleAuthClient.context.getApplicationContext());
+                        authClient.context.getApplicationContext());
                 // Without a cached account there is nothing to refresh, so the result is "Not
                 // signed in".
                 if (existing == null) {

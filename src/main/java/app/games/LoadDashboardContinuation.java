@@ -6,28 +6,27 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds activity state between entries to loadDashboard.
  */
-public final class OpenMenuContinuation extends ContinuationImpl {
+public final class LoadDashboardContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public MainActivity activity;
+    public MainActivity pendingActivity;
     public Object savedValue;
     public MainActivity savedActivity;
 
-    public final MainActivity activity2;
+    public final MainActivity activity;
 
-    public OpenMenuContinuation(MainActivity activity, ContinuationImpl c) {
-        super(c);
-        this.activity2 = activity;
+    public LoadDashboardContinuation(MainActivity activity, ContinuationImpl completion) {
+        super(completion);
+        this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label is set before loadDashboard is entered again on activity2 with
+        // The sign bit of label is set before loadDashboard is entered again on activity with
         // this object.
         label |= Integer.MIN_VALUE;
-        int i = MainActivity.$stable;
-        return activity2.loadDashboard(null, this);
+        return activity.loadDashboard(null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the activity and session between entries to sendFriendRequestByCode.
  */
-public final class SignInContinuation extends ContinuationImpl {
+public final class AddFriendByCodeContinuation extends ContinuationImpl {
 
     public MainActivity savedActivity;
     public GameSession session;
@@ -16,15 +16,15 @@ public final class SignInContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 
-    public SignInContinuation(MainActivity activity, ContinuationImpl c) {
-        super(c);
+    public AddFriendByCodeContinuation(MainActivity activity, ContinuationImpl completion) {
+        super(completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label is set before sendFriendRequestByCode is entered again with this
+        // The sign bit of label is set before addFriendByCode is entered again with this
         // object.
         label |= Integer.MIN_VALUE;
         return activity.addFriendByCode(null, this);

@@ -6,19 +6,19 @@ import m2.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SignInContinuation extends ContinuationImpl {
+public final class CompleteSignInContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GoogleAuthClient owner;
 
-    public SignInContinuation(GoogleAuthClient owner, ContinuationImpl completion) {
+    public CompleteSignInContinuation(GoogleAuthClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label marks this object as a resumed call when it is passed back
         // into completeSignIn.
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the session, friend and activity between entries to respondToFriendRequest.
  */
-public final class LoginContinuation extends ContinuationImpl {
+public final class AcceptFriendRequestContinuation extends ContinuationImpl {
 
     public GameSession session;
     public PendingFriend friend;
@@ -18,15 +18,15 @@ public final class LoginContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 
-    public LoginContinuation(MainActivity activity, ContinuationImpl c) {
-        super(c);
+    public AcceptFriendRequestContinuation(MainActivity activity, ContinuationImpl completion) {
+        super(completion);
         this.activity = activity;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit of label is set before respondToFriendRequest is entered again with this
+        // The sign bit of label is set before acceptFriendRequest is entered again with this
         // object.
         label |= Integer.MIN_VALUE;
         return activity.acceptFriendRequest(null, this);

@@ -8,19 +8,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the session, friend state and activity between entries to inviteFriendToRoom.
  */
-public final class LoadFriendsContinuation extends ContinuationImpl {
+public final class InviteFriendToRoomContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public GameEntry session;
-    public Friend friendsState;
+    public GameEntry game;
+    public Friend friend;
     public Object savedValue;
     public MainActivity savedActivity;
 
     public final MainActivity activity;
 
-    public LoadFriendsContinuation(MainActivity activity, ContinuationImpl c) {
-        super(c);
+    public InviteFriendToRoomContinuation(MainActivity activity, ContinuationImpl completion) {
+        super(completion);
         this.activity = activity;
     }
 
