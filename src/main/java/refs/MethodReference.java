@@ -2,22 +2,23 @@ package refs;
 
 import com.telnovan.wildwestgames.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a no-argument MainActivity method (kind 4: shareFriendInvite).
  */
-public final class MethodReference extends z2.a_2 implements Function0 {
+public final class MethodReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        ((MainActivity) this.d).shareFriendInvite();
+        ((MainActivity) this.receiver).shareFriendInvite();
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.drawable;
 
 import android.content.Context;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
+
+import com.telnovan.wildwestgames.R;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -20,7 +21,6 @@ public final class DrawableCache {
     public final WeakHashMap caches = new WeakHashMap(0);
 
     static {
-        PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
         new ColorFilterCache(6);
     }
 
@@ -70,7 +70,7 @@ public final class DrawableCache {
                 // recursing; the lock is reentrant.
                 this.vectorChecked = true;
                 // loads a known vector resource once to verify vector drawable support
-                Drawable checkDrawable = loadDrawable(context, 2131099648);
+                Drawable checkDrawable = loadDrawable(context, R.drawable.placeholder_vector);
                 if (checkDrawable == null || !(checkDrawable instanceof VectorDrawableCompat) && !"android.graphics.drawable.VectorDrawable".equals(checkDrawable.getClass().getName())) {
                     // Reset before throwing so a later call repeats the check.
                     this.vectorChecked = false;
@@ -80,22 +80,14 @@ public final class DrawableCache {
             if (this.typedValue == null) {
                 this.typedValue = new TypedValue();
             }
-            TypedValue tv;
-            tv = this.typedValue;
+            TypedValue tv = this.typedValue;
             context.getResources().getValue(resId, tv, true);
             // cache key combines the asset cookie with the resource data
             drawable = getCachedDrawable(context, (long) tv.assetCookie << 32 | tv.data);
             if (drawable == null) {
-                drawable = null;
-            }
-            if (drawable == null) {
                 drawable = ContextCompat.getDrawable(context, resId);
             }
             if (drawable != null) {
-                synchronized (this) {}
-            }
-            if (drawable != null) {
-                int[] stateSet = g.a_2.a;
                 String name = drawable.getClass().getName();
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Only on API 29 and 30. Switching to another state set and back makes the final

@@ -1,6 +1,7 @@
 package app.games;
 
 import app.games2.GameSession;
+import com.telnovan.wildwestgames.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class ActivityAction implements Function0 {
-    public final com.telnovan.wildwestgames.MainActivity activity;
+    public final MainActivity activity;
     public final int kind;
     public final ContextScope scope;
 
@@ -17,40 +18,32 @@ public final class ActivityAction implements Function0 {
      * Argument order selects the action: scope first gives kind 1 (sign-out), activity first gives
      * kind 0 (sync).
      */
-    public ActivityAction(
-            ContextScope coroutineScope,
-            com.telnovan.wildwestgames.MainActivity mainActivity) {
+    public ActivityAction(ContextScope scope, MainActivity activity) {
         kind = 1;
-        scope = coroutineScope;
-        activity = mainActivity;
+        this.scope = scope;
+        this.activity = activity;
     }
 
-    public ActivityAction(
-            com.telnovan.wildwestgames.MainActivity mainActivity,
-            ContextScope coroutineScope) {
+    public ActivityAction(MainActivity activity, ContextScope scope) {
         kind = 0;
-        activity = mainActivity;
-        scope = coroutineScope;
+        this.activity = activity;
+        this.scope = scope;
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        ContextScope coroutineScope = scope;
-        com.telnovan.wildwestgames.MainActivity mainActivity = activity;
         // Both kinds return unit at once; the work runs in a coroutine started on the scope.
         switch (kind) {
             case 0:
-                int zero = com.telnovan.wildwestgames.MainActivity.$stable;
-                GameSession session = mainActivity.getSession();
+                GameSession session = activity.getSession();
                 // Without a session no sync is started.
                 if (session != null) {
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(mainActivity, session, null));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncTask(activity, session, null));
                 }
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutCoroutine(mainActivity, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignOutCoroutine(activity, null));
                 return unit;
         }
     }

@@ -21,17 +21,11 @@ public final class BooleanSetter implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                {
-                    Boolean value = Boolean.TRUE;
-                    state.setValue(value);
-                    return Unit.INSTANCE;
-                }
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                {
-                    Boolean value = Boolean.FALSE;
-                    state.setValue(value);
-                    return Unit.INSTANCE;
-                }
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }

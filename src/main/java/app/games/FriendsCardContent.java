@@ -23,6 +23,7 @@ import s.f0_2;
 import s.h0_2;
 import theme.AppColors;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +105,7 @@ public final class FriendsCardContent implements
                                         "shareFriendInvite()V", 0, 4);
                                 composer.a0(shareRef);
                             }
-                            z2.h_2 shareFunction = (z2.h_2) shareRef;
+                            FunctionReference shareFunction = (FunctionReference) shareRef;
                             composer.p(false);
                             composer.Q(859288441);
                             boolean activityChanged = composer.h(mainActivity);

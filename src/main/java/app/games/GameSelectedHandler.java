@@ -27,13 +27,12 @@ public final class GameSelectedHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        GameEntry game = (GameEntry) p1;
+    public final Object invoke(Object picked) {
+        GameEntry game = (GameEntry) picked;
         Intrinsics.checkNotNullParameter(game, "game");
-        MainActivity mainActivity = activity;
         // pendingCode is cleared before DataSyncTask for this friend and game is started in scope.
-        mainActivity.pendingCode.setValue(null);
-        DataSyncTask task = new DataSyncTask(mainActivity, friend, game, null);
+        activity.pendingCode.setValue(null);
+        DataSyncTask task = new DataSyncTask(activity, friend, game, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }

@@ -1,41 +1,32 @@
 package app.games;
 
+import com.telnovan.wildwestgames.MainActivity;
 import games.GameEntry;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class LaunchAction extends z2.a_2 implements Function1 {
+public final class LaunchAction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**
      * kind decides how the bound receiver is used: kind 0 needs a MainActivity, any other kind an
      * L.d_2, otherwise the cast throws ClassCastException.
      */
-    public LaunchAction(
-            int arity,
-            java.lang.Object receiver,
-            java.lang.Class owner,
-            java.lang.String name,
-            java.lang.String signature,
-            int flags,
-            int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+    public LaunchAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
     @Override
-    public final java.lang.Object invoke(
-            java.lang.Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        java.lang.Object receiver = this.d;
         switch (kind) {
             case 0:
                 GameEntry gameEntry = (GameEntry) arg;
                 Intrinsics.checkNotNullParameter(gameEntry, "p0");
-                com.telnovan.wildwestgames.MainActivity mainActivity = (com.telnovan.wildwestgames.MainActivity) receiver;
-                int zero = com.telnovan.wildwestgames.MainActivity.$stable;
+                MainActivity mainActivity = (MainActivity) receiver;
                 // The second parameter of launchGame always receives null from here.
                 mainActivity.launchGame(gameEntry, null);
                 return unit;

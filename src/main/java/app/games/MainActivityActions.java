@@ -2,6 +2,8 @@ package app.games;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.telnovan.wildwestgames.MainActivity;
 import app.games2.GoogleAuthClient;
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 // Action callbacks for MainActivity
 public final class MainActivityActions implements Function0 {
 
-    public final int $$actionId;
-    public final MainActivity $activity;
+    public final int actionId;
+    public final MainActivity activity;
 
-    public MainActivityActions(MainActivity activity, int callbackId) {
-        $$actionId = callbackId;
-        $activity = activity;
+    public MainActivityActions(MainActivity activity, int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     /**
@@ -27,22 +29,19 @@ public final class MainActivityActions implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MainActivity mainActivity = $activity;
-        switch ($$actionId) {
+        switch (actionId) {
             case 0:
-                mainActivity.pendingCode.setValue(null);
+                activity.pendingCode.setValue(null);
                 return unit;
             case 1:
-                int i = MainActivity.$stable;
-                mainActivity.selectedTab.setIntValue(0);
+                activity.selectedTab.setIntValue(0);
                 return unit;
             case 2:
-                int i2 = MainActivity.$stable;
-                mainActivity.selectedTab.setIntValue(1);
+                activity.selectedTab.setIntValue(1);
                 return unit;
             default:
-                androidx.activity.result.ActivityResultLauncher activityResultLauncher = mainActivity.signInLauncher;
-                GoogleAuthClient googleAuthClient = mainActivity.googleAuth;
+                ActivityResultLauncher activityResultLauncher = activity.signInLauncher;
+                GoogleAuthClient googleAuthClient = activity.googleAuth;
                 // If googleAuth is still null, the action ends in a throw and no sign-in intent is
                 // launched.
                 if (googleAuthClient == null) {

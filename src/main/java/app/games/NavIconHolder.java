@@ -7,13 +7,9 @@ public abstract class NavIconHolder {
     public static final R.a_2 friendsText;
 
     static {
-        NavIconFactory games = NavIconFactory.GAMES;
-        gamesIcon = new R.a_2(1173597901, games, false);
-        NavIconFactory gamesLabel = NavIconFactory.GAMES_TEXT;
-        gamesText = new R.a_2(-1933839574, gamesLabel, false);
-        NavIconFactory friends = NavIconFactory.FRIENDS;
-        friendsIcon = new R.a_2(787359812, friends, false);
-        NavIconFactory friendsLabel = NavIconFactory.FRIENDS_TEXT;
-        friendsText = new R.a_2(-457782943, friendsLabel, false);
+        gamesIcon = new R.a_2(1173597901, NavIconFactory.GAMES, false);
+        gamesText = new R.a_2(-1933839574, NavIconFactory.GAMES_TEXT, false);
+        friendsIcon = new R.a_2(787359812, NavIconFactory.FRIENDS, false);
+        friendsText = new R.a_2(-457782943, NavIconFactory.FRIENDS_TEXT, false);
     }
 }

@@ -52,7 +52,7 @@ public class LibraryCallsTest {
         Context context = RuntimeEnvironment.getApplication();
         DrawableCache cache = DrawableCache.getInstance();
         assertSame(cache, DrawableCache.getInstance());
-        assertTrue(cache.loadDrawable(context, 2131099648) instanceof VectorDrawable);
+        assertTrue(cache.loadDrawable(context, com.telnovan.wildwestgames.R.drawable.placeholder_vector) instanceof VectorDrawable);
         assertThrows(Resources.NotFoundException.class, () -> cache.loadDrawable(context, 0x7f06ffff));
     }
 
