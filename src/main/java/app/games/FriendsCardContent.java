@@ -33,33 +33,32 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendsCardContent implements
         Function3 {
-    public final java.lang.Object activity;
+    public final Object activity;
     public final int kind;
-    public final java.lang.Object scope;
+    public final Object scope;
 
     /**
-     * For kind 0, obj is a MainActivity and obj2 a coroutine scope. For any other kind, obj is a
-     * PendingFriend and obj2 the callback that receives it. A mismatch throws ClassCastException.
+     * For kind 0, activity is a MainActivity and scope a coroutine scope. For any other kind,
+     * activity holds a PendingFriend and scope the callback that receives it. A mismatch throws
+     * ClassCastException.
      */
     public FriendsCardContent(
-            int i,
-            java.lang.Object obj,
-            java.lang.Object obj2) {
-        kind = i;
-        activity = obj;
-        scope = obj2;
+            int kind,
+            Object activity,
+            Object scope) {
+        this.kind = kind;
+        this.activity = activity;
+        this.scope = scope;
     }
 
     @Override
-    public final java.lang.Object invoke(
-            java.lang.Object scopeArg,
-            java.lang.Object composerArg,
-            java.lang.Object changedArg) {
+    public final Object invoke(
+            Object scopeArg,
+            Object composerArg,
+            Object changedArg) {
         Unit unit = Unit.INSTANCE;
         W_2 empty = J.l_2.a;
-        java.lang.Object scope = this.scope;
         V.l_2 modifier = V.l_2.a;
-        java.lang.Object activity = this.activity;
         // kind 0: tab content inside the scaffold, otherwise: pending friend card
         switch (kind) {
             case 0: {

@@ -28,19 +28,19 @@ public final class GameLobbyHost implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        p_2 composer = (p_2) p1;
-        int it = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        int it = ((Number) changedArg).intValue();
         if ((it & 3) != 2 || !composer.x()) {
             composer.Q(-1245833939);
-            Object visibleState$value = composer.G();
+            Object remembered = composer.G();
             // The TRUE state is created only when G() yields the J.l_2.a marker. a0 stores it, so
             // later calls get the same object back instead of a fresh TRUE.
-            if (visibleState$value == J.l_2.a) {
-                visibleState$value = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.a0(visibleState$value);
+            if (remembered == J.l_2.a) {
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.a0(remembered);
             }
-            MutableState visibleState = (MutableState) visibleState$value;
+            MutableState visibleState = (MutableState) remembered;
             composer.p(false);
             ThemeKt.Theme(R.f_2.b(241830725, new GameLobbyContent(title, activity, session, roomCode, visibleState), composer), composer, 6);
         } else {

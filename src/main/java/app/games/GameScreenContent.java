@@ -24,14 +24,14 @@ public final class GameScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         switch (kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Single-line title text.
@@ -42,8 +42,8 @@ public final class GameScreenContent implements Function2 {
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         composer.Q(630708853);

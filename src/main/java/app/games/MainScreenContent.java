@@ -21,31 +21,28 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class MainScreenContent implements Function2 {
-    public final java.lang.Object activity;
+    public final Object activity;
     public final int kind;
-    public final java.lang.Object scope;
+    public final Object scope;
 
     /**
      * Kind 0 draws the scaffold and invite dialog; kind 1 wraps kind 0 in a full-size surface. Any
-     * other kind draws a top bar, with obj as the title string and obj2 as the GameActivity.
+     * other kind draws a top bar, with activity as the title string and scope as the GameActivity.
      */
     public MainScreenContent(
-            int i,
-            java.lang.Object obj,
-            java.lang.Object obj2) {
-        kind = i;
-        activity = obj;
-        scope = obj2;
+            int kind,
+            Object activity,
+            Object scope) {
+        this.kind = kind;
+        this.activity = activity;
+        this.scope = scope;
     }
 
     @Override
-    public final java.lang.Object invoke(
-            java.lang.Object composerArg,
-            java.lang.Object changedArg) {
+    public final Object invoke(
+            Object composerArg,
+            Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int kind = this.kind;
-        java.lang.Object scope = this.scope;
-        java.lang.Object activity = this.activity;
         switch (kind) {
             case 0: {
                 J.p_2 composer = (J.p_2) composerArg;

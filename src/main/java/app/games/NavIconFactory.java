@@ -28,15 +28,15 @@ public final class NavIconFactory implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    J.p_2 composer = (J.p_2) o;
+                    J.p_2 composer = (J.p_2) composerArg;
                     // The body is skipped only when the low two bits of the flag equal 2 and
                     // composer.x() is true. Otherwise the icon is emitted.
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Icon vectors are built once and cached.
@@ -69,8 +69,8 @@ public final class NavIconFactory implements Function2 {
                 }
             case 1:
                 {
-                    J.p_2 composer = (J.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         // Same lazy build as the back arrow, with its own static field.
@@ -120,8 +120,8 @@ public final class NavIconFactory implements Function2 {
                 }
             case 2:
                 {
-                    J.p_2 composer = (J.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         O1_2.b("Games", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -131,8 +131,8 @@ public final class NavIconFactory implements Function2 {
                 }
             case 3:
                 {
-                    J.p_2 composer = (J.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         i0.e_2 icon = Z2.l_2.a_3;
@@ -183,8 +183,8 @@ public final class NavIconFactory implements Function2 {
                 }
             default:
                 {
-                    J.p_2 composer = (J.p_2) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+                    J.p_2 composer = (J.p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
                         O1_2.b("Friends", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

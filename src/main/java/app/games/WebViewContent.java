@@ -29,21 +29,21 @@ import kotlin.jvm.functions.Function3;
 public final class WebViewContent implements Function3 {
     public final GameSession session;
     public final GameActivity activity;
-    public final String title;
+    public final String roomCode;
     public final MutableState loading;
 
-    public WebViewContent(GameSession session, GameActivity activity, String title, MutableState loading) {
+    public WebViewContent(GameSession session, GameActivity activity, String roomCode, MutableState loading) {
         this.session = session;
         this.activity = activity;
-        this.title = title;
+        this.roomCode = roomCode;
         this.loading = loading;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        Z_2 padding = (Z_2) o;
-        J.p_2 composer = (J.p_2) o1;
-        int changedFlags = ((Number) o2).intValue();
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        Z_2 padding = (Z_2) paddingArg;
+        J.p_2 composer = (J.p_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // When the caller left padding's change bits unset, they are computed here first. The body
         // is skipped only when the combined flags give 18 and composer.x() is true.
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.f(padding) ? 4 : 2) : changedFlags) & 0x13) == 18
@@ -82,15 +82,15 @@ public final class WebViewContent implements Function3 {
             boolean changed = composer.f(session);
             GameActivity activity = this.activity;
             boolean changedActivity = changed | composer.h(activity);
-            String title = this.title;
-            // The factory is rebuilt when session, activity or title changes. loading is not
+            String roomCode = this.roomCode;
+            // The factory is rebuilt when session, activity or roomCode changes. loading is not
             // compared, so a new loading state alone keeps the old factory.
-            boolean changedAny = changedActivity | composer.f(title);
+            boolean changedAny = changedActivity | composer.f(roomCode);
             Object factory = composer.G();
             W_2 empty = J.l_2.a;
             MutableState loading = this.loading;
             if (changedAny || factory == empty) {
-                factory = new WebViewFactory(session, activity, title, loading);
+                factory = new WebViewFactory(session, activity, roomCode, loading);
                 composer.a0(factory);
             }
             Function1 createView = (Function1) factory;

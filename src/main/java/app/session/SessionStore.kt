@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.games2.GameSession
 
 /** Keeps the signed-in session across restarts, in encrypted shared preferences. */
-open class SessionStore(context: Context) {
+class SessionStore(context: Context) {
     @JvmField
     val preferences: SharedPreferences =
         x1.b_2(context.getSharedPreferences("wwg_session", Context.MODE_PRIVATE))

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.games.GameLobbyHost
-import storage.SessionStore
+import app.session.SessionStore
 
 /** A game page in a WebView, under a top bar with the game's title and a back control. */
 class GameActivity : ComponentActivity() {

@@ -1,6 +1,6 @@
 package com.telnovan.wildwestgames
 
-import storage.SessionStore
+import app.session.SessionStore
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

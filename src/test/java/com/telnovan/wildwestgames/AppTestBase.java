@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.GamesServer;
-import storage.SessionStore;
+import app.session.SessionStore;
 
 /** Starts the games-server stand-in and points the app at it; helpers to read and press the recorded screen. */
 @RunWith(RobolectricTestRunner.class)

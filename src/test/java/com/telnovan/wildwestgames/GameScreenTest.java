@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
-import storage.SessionStore;
+import app.session.SessionStore;
 
 public class GameScreenTest extends AppTestBase {
     static final String URL = "https://frontier-arcade.example/chess/?app=1&room=AB12CD";

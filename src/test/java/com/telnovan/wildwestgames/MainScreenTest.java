@@ -13,7 +13,7 @@ import app.games2.GameSession;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import storage.SessionStore;
+import app.session.SessionStore;
 
 public class MainScreenTest extends AppTestBase {
 

@@ -18,7 +18,7 @@ import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import storage.SessionStore;
+import app.session.SessionStore;
 
 public class ServerCallsTest extends AppTestBase {
     static final ApiClient api = ApiClient.INSTANCE;

@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import storage.SessionStore;
+import app.session.SessionStore;
 import kotlin.ResultKt;
 
 public class SessionTest extends AppTestBase {
