@@ -47,5 +47,5 @@ object FriendsSections {
     /** A friend's card; tapping it runs onClick. */
     @JvmStatic
     fun renderFriendItem(friend: Friend, onClick: () -> Any?, composer: J.p_2, changed: Int) =
-        material.CardKt.Card(onClick, app.games.MainScreenItemContent(friend, 1), composer)
+        material.CardKt.Card(onClick, app.games.GameScreenContent2(friend, 1), composer)
 }

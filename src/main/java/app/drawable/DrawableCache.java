@@ -21,7 +21,7 @@ public final class DrawableCache {
     public final WeakHashMap caches = new WeakHashMap(0);
 
     static {
-        new ColorFilterCache(6);
+        new IntKey(6);
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
- * Kind 0 draws the navigation bar with ThemeColors and MainScreenItemContent kind 0. Any other kind
+ * Kind 0 draws the navigation bar with ThemeColors and GameScreenContent2 kind 0. Any other kind
  * wraps MainScreenContent in AppTheme.content.
  */
 public final class GameHostContent implements Function2 {
@@ -33,7 +33,7 @@ public final class GameHostContent implements Function2 {
                     composer.L();
                 } else {
                     W0_2.a(null, ThemeColors.surface, ThemeColors.content, 0.0F, null,
-                            R.f_2.b(1382881896, new MainScreenItemContent(this.activity, 0), composer), composer, 196608);
+                            R.f_2.b(1382881896, new GameScreenContent2(this.activity, 0), composer), composer, 196608);
                 }
                 return Unit.INSTANCE;
             }

@@ -39,10 +39,10 @@ import androidx.compose.ui.unit.TextUnitKt;
  * for a card. Any other kind takes a GameCategory for a list header. A mismatched pair fails the
  * cast with a ClassCastException.
  */
-public final class MainScreenItemContent implements Function3 {
+public final class GameScreenContent2 implements Function3 {
     public final int kind;
 
-    public MainScreenItemContent(Object data, int kind) {
+    public GameScreenContent2(Object data, int kind) {
         this.kind = kind;
         this.data = data;
     }

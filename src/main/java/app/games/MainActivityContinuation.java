@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for MainActivity.signInSilently. invokeSuspend stores the resumed result, sets the flag and
  * calls that method again with this object.
  */
-public final class SignInSilentlyContinuation extends ContinuationImpl {
+public final class MainActivityContinuation extends ContinuationImpl {
     public Object savedValue;
     public GameSession session;
     public Object savedExtra;
@@ -17,7 +17,7 @@ public final class SignInSilentlyContinuation extends ContinuationImpl {
     public int isCallerSuspend;
     public final MainActivity activity;
 
-    public SignInSilentlyContinuation(MainActivity activity, ContinuationImpl completion) {
+    public MainActivityContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

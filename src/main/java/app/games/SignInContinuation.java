@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the activity and session between entries to sendFriendRequestByCode.
  */
-public final class AddFriendByCodeContinuation extends ContinuationImpl {
+public final class SignInContinuation extends ContinuationImpl {
 
     public MainActivity savedActivity;
     public GameSession session;
@@ -16,7 +16,7 @@ public final class AddFriendByCodeContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 
-    public AddFriendByCodeContinuation(MainActivity activity, ContinuationImpl completion) {
+    public SignInContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

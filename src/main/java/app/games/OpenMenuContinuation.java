@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds activity state between entries to loadDashboard.
  */
-public final class LoadDashboardContinuation extends ContinuationImpl {
+public final class OpenMenuContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class LoadDashboardContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 
-    public LoadDashboardContinuation(MainActivity activity, ContinuationImpl completion) {
+    public OpenMenuContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the session, friend and activity between entries to respondToFriendRequest.
  */
-public final class AcceptFriendRequestContinuation extends ContinuationImpl {
+public final class LoginContinuation extends ContinuationImpl {
 
     public GameSession session;
     public PendingFriend friend;
@@ -18,7 +18,7 @@ public final class AcceptFriendRequestContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 
-    public AcceptFriendRequestContinuation(MainActivity activity, ContinuationImpl completion) {
+    public LoginContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Saved state for linkPlayGamesAccount. invokeSuspend stores the resumed result and calls the method again
  * with this object.
  */
-public final class LinkPlayGamesContinuation extends ContinuationImpl {
+public final class GoogleSignInContinuation extends ContinuationImpl {
     public MainActivity savedActivity;
     public Object savedValue;
     public Object savedExtra;
@@ -18,7 +18,7 @@ public final class LinkPlayGamesContinuation extends ContinuationImpl {
     public int label;
     public final MainActivity activity;
 
-    public LinkPlayGamesContinuation(MainActivity activity, ContinuationImpl completion) {
+    public GoogleSignInContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

@@ -6,12 +6,12 @@ import m2.Result;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class CompleteSignInContinuation extends ContinuationImpl {
+public final class SignInContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GoogleAuthClient owner;
 
-    public CompleteSignInContinuation(GoogleAuthClient owner, ContinuationImpl completion) {
+    public SignInContinuation(GoogleAuthClient owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the session, friend state and activity between entries to inviteFriendToRoom.
  */
-public final class InviteFriendToRoomContinuation extends ContinuationImpl {
+public final class LoadFriendsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -19,7 +19,7 @@ public final class InviteFriendToRoomContinuation extends ContinuationImpl {
 
     public final MainActivity activity;
 
-    public InviteFriendToRoomContinuation(MainActivity activity, ContinuationImpl completion) {
+    public LoadFriendsContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }

@@ -4,14 +4,14 @@ import com.telnovan.wildwestgames.MainActivity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshGameStateContinuation extends ContinuationImpl {
+public final class ActivityContinuation extends ContinuationImpl {
     public MainActivity pendingActivity;
     public final MainActivity activity;
     public int label;
     public Object result;
     public Object state;
 
-    public RefreshGameStateContinuation(MainActivity activity, ContinuationImpl completion) {
+    public ActivityContinuation(MainActivity activity, ContinuationImpl completion) {
         super(completion);
         this.activity = activity;
     }
