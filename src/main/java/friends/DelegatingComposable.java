@@ -39,8 +39,8 @@ public final class DelegatingComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // Each branch sets the lowest flag bit before conversion, the same way

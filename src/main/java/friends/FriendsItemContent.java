@@ -23,7 +23,7 @@ import material.TextStyleHolder;
 import runtime.Composer;
 import runtime.PathBuilder;
 
-import support.IconCache;
+import support.ServiceStopper;
 
 import text.TextStyle;
 
@@ -66,13 +66,13 @@ public final class FriendsItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 // The first argument is not used. The second is the Composer and the third is its
                 // changed-flags int.
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Nothing changed and the composer may skip: keep the previous content
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -96,8 +96,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // This uses the same skip test as every other variant. Only the drawn content
                 // differs between cases.
                 if ((changed & 17) == 16 && composer.isSkipping()) {
@@ -108,8 +108,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -119,8 +119,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -129,14 +129,14 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The share icon is cached in a static field, so later draws reuse the vector
                     // built on the first draw.
-                    ImageVector imageVector = IconCache.shareIcon;
+                    ImageVector imageVector = ServiceStopper.shareIcon;
                     // Build the share icon once and cache it
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Share", false);
@@ -170,7 +170,7 @@ public final class FriendsItemContent implements Function3 {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor);
                         // Assigns the cache and the local in one step, so this first draw uses the
                         // vector it just built.
-                        imageVector = IconCache.shareIcon = builder.build();
+                        imageVector = ServiceStopper.shareIcon = builder.build();
                     }
                     long accentColor = ColorTokens.accentColor;
                     // The icon is drawn in accentColor, the same color as the label beside it.
@@ -181,8 +181,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -192,8 +192,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -204,8 +204,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -214,8 +214,8 @@ public final class FriendsItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -226,8 +226,8 @@ public final class FriendsItemContent implements Function3 {
             // This branch also serves variant 9 (footerSpacer). It draws a divider in headerColor
             // with 16 of padding on every side.
             default: {
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if ((changed & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

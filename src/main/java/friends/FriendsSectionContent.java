@@ -22,38 +22,38 @@ import ui.Modifier;
  * Composer.
  */
 public final class FriendsSectionContent implements Function2 {
-    public final String playerTag;
+    public final String statusMessage;
     public final Modifier modifier;
     public final GameSession profile;
     public final String friendCode;
-    public final String friendCodeLabel;
-    public final Function0 onAcceptClick;
-    public final Function0 onDeclineClick;
-    public final Function1 onSyncClick;
-    public final Function1 onRemoveFriend;
-    public final Function0 onFriendAction;
-    public final Function1 onRequestAction;
+    public final String codeInput;
+    public final Function0 onSignIn;
+    public final Function0 onShare;
+    public final Function1 onAddFriend;
+    public final Function1 onAccept;
+    public final Function0 onSync;
+    public final Function1 onFriendAction;
     public final Function0 onSignOut;
     public final List friends;
     public final List requests;
-    public final boolean isSignedOut;
+    public final boolean busy;
     public final int flags;
     public final int flagsExtra;
 
-    public FriendsSectionContent(GameSession profile, String friendCode, List friends, List requests, boolean isSignedOut, String playerTag, String friendCodeLabel, Function0 onAcceptClick, Function0 onDeclineClick, Function1 onSyncClick, Function1 onRemoveFriend, Function0 onFriendAction, Function1 onRequestAction, Function0 onSignOut, Modifier modifier, int flags, int flagsExtra) {
+    public FriendsSectionContent(GameSession profile, String friendCode, List friends, List requests, boolean busy, String statusMessage, String codeInput, Function0 onSignIn, Function0 onShare, Function1 onAddFriend, Function1 onAccept, Function0 onSync, Function1 onFriendAction, Function0 onSignOut, Modifier modifier, int flags, int flagsExtra) {
         this.profile = profile;
         this.friendCode = friendCode;
         this.friends = friends;
         this.requests = requests;
-        this.isSignedOut = isSignedOut;
-        this.playerTag = playerTag;
-        this.friendCodeLabel = friendCodeLabel;
-        this.onAcceptClick = onAcceptClick;
-        this.onDeclineClick = onDeclineClick;
-        this.onSyncClick = onSyncClick;
-        this.onRemoveFriend = onRemoveFriend;
+        this.busy = busy;
+        this.statusMessage = statusMessage;
+        this.codeInput = codeInput;
+        this.onSignIn = onSignIn;
+        this.onShare = onShare;
+        this.onAddFriend = onAddFriend;
+        this.onAccept = onAccept;
+        this.onSync = onSync;
         this.onFriendAction = onFriendAction;
-        this.onRequestAction = onRequestAction;
         this.onSignOut = onSignOut;
         this.modifier = modifier;
         this.flags = flags;
@@ -61,16 +61,14 @@ public final class FriendsSectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the first flags word gets its lowest bit set before conversion. flagsExtra is
         // converted as given.
-        int updateChangedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-        int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.flagsExtra);
-        Function0 onSignOut = this.onSignOut;
-        Modifier modifier = this.modifier;
+        int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+        int defaults = ComposerKt.updateChangedFlags(this.flagsExtra);
         // The arguments are passed in the same order as renderFriendsSection's parameters.
-        FriendsSections.renderFriendsSection(this.profile, this.friendCode, this.friends, this.requests, this.isSignedOut, this.playerTag, this.friendCodeLabel, this.onAcceptClick, this.onDeclineClick, this.onSyncClick, this.onRemoveFriend, this.onFriendAction, this.onRequestAction, onSignOut, modifier, composer, updateChangedFlags, updateChangedFlags2);
+        FriendsSections.renderFriendsSection(this.profile, this.friendCode, this.friends, this.requests, this.busy, this.statusMessage, this.codeInput, this.onSignIn, this.onShare, this.onAddFriend, this.onAccept, this.onSync, this.onFriendAction, this.onSignOut, this.modifier, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

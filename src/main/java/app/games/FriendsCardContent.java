@@ -85,11 +85,11 @@ public final class FriendsCardContent implements
                             composer.Q(867653305);
                             V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(modifier, padding);
                             GameSession session = mainActivity.getSession();
-                            String name = (String) mainActivity.displayName.getValue();
+                            String friendCode = (String) mainActivity.friendCode.getValue();
                             List friends = (List) mainActivity.friends.getValue();
-                            List games = (List) mainActivity.pendingRequests.getValue();
+                            List requests = (List) mainActivity.pendingRequests.getValue();
                             boolean busy = (Boolean) mainActivity.isLoading.getValue();
-                            String infoMessage = (String) mainActivity.friendCodeInput.getValue();
+                            String codeInput = (String) mainActivity.friendCodeInput.getValue();
                             String statusMessage = (String) mainActivity.statusMessage.getValue();
                             // Each callback below is rebuilt only when a captured input changed or
                             // its slot is still empty, then stored so its identity stays stable
@@ -167,7 +167,7 @@ public final class FriendsCardContent implements
                             composer.p(false);
                             // Arguments must match the parameter order of LobbyScreen.show
                             // exactly; several neighbours share a type, so a swap still compiles.
-                            LobbyScreen.show(session, name, friends, games, busy, infoMessage, statusMessage,
+                            LobbyScreen.show(session, friendCode, friends, requests, busy, codeInput, statusMessage,
                                     activityCallback, shareCallback, firstScopedCallback, secondScopedCallback,
                                     syncCallback, handlerCallback, signOutCallback, paddedModifier, composer, 0, 0);
                             composer.p(false);

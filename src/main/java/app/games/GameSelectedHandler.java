@@ -30,8 +30,8 @@ public final class GameSelectedHandler implements Function1 {
     public final Object invoke(Object picked) {
         GameEntry game = (GameEntry) picked;
         Intrinsics.checkNotNullParameter(game, "game");
-        // pendingCode is cleared before DataSyncTask for this friend and game is started in scope.
-        activity.pendingCode.setValue(null);
+        // pendingInvite is cleared before DataSyncTask for this friend and game is started in scope.
+        activity.pendingInvite.setValue(null);
         DataSyncTask task = new DataSyncTask(activity, friend, game, null);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;

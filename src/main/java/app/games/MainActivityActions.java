@@ -23,7 +23,7 @@ public final class MainActivityActions implements Function0 {
     }
 
     /**
-     * Id 0 clears pendingCode, ids 1 and 2 select tabs 0 and 1, and every other id starts Google
+     * Id 0 clears pendingInvite, ids 1 and 2 select tabs 0 and 1, and every other id starts Google
      * sign-in.
      */
     @Override
@@ -31,7 +31,7 @@ public final class MainActivityActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0:
-                activity.pendingCode.setValue(null);
+                activity.pendingInvite.setValue(null);
                 return unit;
             case 1:
                 activity.selectedTab.setIntValue(0);

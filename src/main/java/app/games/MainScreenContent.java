@@ -57,7 +57,7 @@ public final class MainScreenContent implements Function2 {
                     ContextScope coroutineScope = (ContextScope) scope;
                     v1_2.a(null, null, bottomBar, null, null, 0, background, 0L, null,
                             R.f_2.b(-1397176053, new FriendsCardContent(0, mainActivity, coroutineScope), composer), composer, 806879616, 443);
-                    Friend invite = (Friend) mainActivity.pendingCode.getValue();
+                    Friend invite = (Friend) mainActivity.pendingInvite.getValue();
                     // The dialog and its remembered callbacks exist only while an invite is
                     // pending.
                     if (invite != null) {

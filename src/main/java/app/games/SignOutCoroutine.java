@@ -58,7 +58,7 @@ public final class SignOutCoroutine extends SuspendLambda implements Function2<O
         editor.clear();
         editor.apply();
         activity.setSession(null);
-        activity.displayName.setValue("");
+        activity.friendCode.setValue("");
         List emptyList = CollectionsKt.emptyList();
         // Friend and game lists are reset to the same shared empty list.
         activity.friends.setValue(emptyList);

@@ -18,7 +18,7 @@ import ui.showButton
 @Composable
 fun AppRoot(
     session: GameSession?,
-    displayName: String,
+    friendCode: String,
     friends: List<Friend>,
     games: List<app.games2.ActiveGame>,
     selectedTab: Int,

@@ -41,13 +41,13 @@ class MainActivity : ComponentActivity() {
     private val isOnline = mutableStateOf(true)  // starts true
     @JvmField val selectedTab = mutableIntStateOf(0)
     private val session = mutableStateOf<GameSession?>(null)
-    @JvmField val displayName = mutableStateOf("")
+    @JvmField val friendCode = mutableStateOf("")
     @JvmField val friends = mutableStateOf<List<Friend>>(emptyList())
     @JvmField val games = mutableStateOf<List<ActiveGame>>(emptyList())
     @JvmField val pendingRequests = mutableStateOf<List<PendingFriend>>(emptyList())
     @JvmField val isLoading = mutableStateOf(false)
     @JvmField val statusMessage = mutableStateOf<String?>(null)
-    @JvmField val pendingCode = mutableStateOf<Friend?>(null)
+    @JvmField val pendingInvite = mutableStateOf<Friend?>(null)
     @JvmField val friendCodeInput = mutableStateOf("")
 
     @JvmField val invitedIds = mutableSetOf<Int>()
@@ -94,7 +94,7 @@ class MainActivity : ComponentActivity() {
         val s = getSession()
         val code = s?.friendCode ?: ""
         // The stored friend code, or an empty string, is shown until the dashboard loads.
-        displayName.value = code
+        friendCode.value = code
         isOnline.value = isNetworkAvailable()
 
         // Silent sign-in in background
@@ -105,7 +105,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             AppRoot(
                 session = session.value,
-                displayName = displayName.value,
+                friendCode = friendCode.value,
                 friends = friends.value,
                 games = games.value,
                 selectedTab = selectedTab.intValue,
@@ -241,7 +241,7 @@ class MainActivity : ComponentActivity() {
 
     // Shares the friend code as an invite link; the link opens the Friends tab with the code filled in.
     fun shareFriendInvite() {
-        val code = displayName.value
+        val code = friendCode.value
         if (code.isBlank()) return
         val send = Intent(Intent.ACTION_SEND)
             .setType("text/plain")
@@ -340,7 +340,7 @@ class MainActivity : ComponentActivity() {
         }
 
         // If no code could be fetched this shows an empty string.
-        displayName.value = code  // show their code directly
+        friendCode.value = code  // show their code directly
 
         // Fetches use the session passed in, not the copy with the new code.
         val freshFriends = withContext(Dispatchers.IO) { ApiClient.fetchFriends(sess) }

@@ -83,7 +83,7 @@ public class MainScreenTest extends AppTestBase {
         press(activity, bo.displayName);
         assertTrue(shows(activity, "text: Invite " + bo.displayName + " to a game"));
         press(activity, "Cancel");
-        assertNull(activity.pendingCode.getValue());
+        assertNull(activity.pendingInvite.getValue());
         assertFalse(shows(activity, "Invite " + bo.displayName));
     }
 

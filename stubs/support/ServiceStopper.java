@@ -1,6 +1,6 @@
 // Stand-in for a shrunk Compose class: the cached share icon.
 package support;
 
-public final class IconCache {
+public final class ServiceStopper {
     public static vector.ImageVector shareIcon;
 }
