@@ -113,27 +113,27 @@ public final class FriendsCardContent implements
                                 activityRef = new MainActivityActions(mainActivity, 3);
                                 composer.a0(activityRef);
                             }
-                            Function0 activityCallback = (Function0) activityRef;
+                            Function0 signInCallback = (Function0) activityRef;
                             composer.p(false);
                             Function0 shareCallback = (Function0) shareFunction;
                             composer.Q(859294136);
                             ContextScope coroutineScope = (ContextScope) scope;
-                            boolean firstChanged = composer.h(coroutineScope) | composer.h(mainActivity);
-                            Object firstRef = composer.G();
-                            if (firstChanged || firstRef == empty) {
-                                firstRef = new GameActionHandler(coroutineScope, mainActivity, 0);
-                                composer.a0(firstRef);
+                            boolean addFriendChanged = composer.h(coroutineScope) | composer.h(mainActivity);
+                            Object addFriendRef = composer.G();
+                            if (addFriendChanged || addFriendRef == empty) {
+                                addFriendRef = new GameActionHandler(coroutineScope, mainActivity, 0);
+                                composer.a0(addFriendRef);
                             }
-                            Function1 firstScopedCallback = (Function1) firstRef;
+                            Function1 addFriendCallback = (Function1) addFriendRef;
                             composer.p(false);
                             composer.Q(859299586);
-                            boolean secondChanged = composer.h(coroutineScope) | composer.h(mainActivity);
-                            Object secondRef = composer.G();
-                            if (secondChanged || secondRef == empty) {
-                                secondRef = new GameActionHandler(coroutineScope, mainActivity, 1);
-                                composer.a0(secondRef);
+                            boolean acceptChanged = composer.h(coroutineScope) | composer.h(mainActivity);
+                            Object acceptRef = composer.G();
+                            if (acceptChanged || acceptRef == empty) {
+                                acceptRef = new GameActionHandler(coroutineScope, mainActivity, 1);
+                                composer.a0(acceptRef);
                             }
-                            Function1 secondScopedCallback = (Function1) secondRef;
+                            Function1 acceptCallback = (Function1) acceptRef;
                             composer.p(false);
                             composer.Q(859305433);
                             boolean syncChanged = composer.h(mainActivity) | composer.h(coroutineScope);
@@ -152,7 +152,7 @@ public final class FriendsCardContent implements
                                 handlerRef = new ActivityHandler(mainActivity, 3);
                                 composer.a0(handlerRef);
                             }
-                            Function1 handlerCallback = (Function1) handlerRef;
+                            Function1 friendActionCallback = (Function1) handlerRef;
                             composer.p(false);
                             composer.Q(859315496);
                             boolean signOutChanged = composer.h(coroutineScope) | composer.h(mainActivity);
@@ -168,8 +168,8 @@ public final class FriendsCardContent implements
                             // Arguments must match the parameter order of LobbyScreen.show
                             // exactly; several neighbours share a type, so a swap still compiles.
                             LobbyScreen.show(session, friendCode, friends, requests, busy, codeInput, statusMessage,
-                                    activityCallback, shareCallback, firstScopedCallback, secondScopedCallback,
-                                    syncCallback, handlerCallback, signOutCallback, paddedModifier, composer, 0, 0);
+                                    signInCallback, shareCallback, addFriendCallback, acceptCallback,
+                                    syncCallback, friendActionCallback, signOutCallback, paddedModifier, composer, 0, 0);
                             composer.p(false);
                         }
                     } else {

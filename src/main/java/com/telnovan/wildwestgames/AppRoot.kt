@@ -42,7 +42,7 @@ fun AppRoot(
     }
 }
 
-/** Runs a screen's decompiled composable tree through the Compose stand-in, inside this composition. */
+/** Runs a screen's composable tree through the Compose stand-in, inside this composition. */
 @Composable
 internal fun StandInScreen(owner: ComponentActivity, content: (runtime.Composer) -> Unit) {
     val composer = remember(owner) { runtime.Composer(owner) }
