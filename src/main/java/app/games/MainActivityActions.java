@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.telnovan.wildwestgames.MainActivity;
 import app.games2.GoogleAuthClient;
 import kotlin.Unit;
@@ -48,7 +47,7 @@ public final class MainActivityActions implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("googleAuth");
                     throw null;
                 }
-                Intent signInIntent = ((GoogleSignInClient) googleAuthClient.signInClient.getValue()).getSignInIntent();
+                Intent signInIntent = googleAuthClient.signInClient.getValue().getSignInIntent();
                 Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
                 activityResultLauncher.launch(signInIntent);
                 return unit;

@@ -1,5 +1,7 @@
 package app.games;
 
+import android.content.SharedPreferences;
+
 import app.games2.GoogleAuthClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.telnovan.wildwestgames.MainActivity;
@@ -45,7 +47,7 @@ public final class SignOutCoroutine extends SuspendLambda implements Function2<O
             Intrinsics.throwUninitializedPropertyAccessException("googleAuth");
             throw null;
         }
-        GoogleSignInClient googleSignInClient = (GoogleSignInClient) googleAuth.signInClient.getValue();
+        GoogleSignInClient googleSignInClient = googleAuth.signInClient.getValue();
         googleSignInClient.signOut();
 
         SessionStore sessionStore = activity.sessionStore;
@@ -54,7 +56,7 @@ public final class SignOutCoroutine extends SuspendLambda implements Function2<O
             Intrinsics.throwUninitializedPropertyAccessException("sessionStore");
             throw null;
         }
-        x1.a_2 editor = (x1.a_2) ((x1.b_2) sessionStore.preferences).edit();
+        SharedPreferences.Editor editor = sessionStore.preferences.edit();
         editor.clear();
         editor.apply();
         activity.setSession(null);

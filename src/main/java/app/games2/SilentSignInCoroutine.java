@@ -43,10 +43,10 @@ public final class SilentSignInCoroutine extends SuspendLambda implements Functi
         try {
             GoogleSignInAccount existing;
             try {
-                GoogleSignInClient client = (GoogleSignInClient) authClient.signInClient.getValue();
+                GoogleSignInClient client = authClient.signInClient.getValue();
                 // A failed silent sign-in throws ApiException, and the catch falls back to the
                 // cached account.
-                existing = (GoogleSignInAccount) client.silentSignIn().getResult(ApiException.class);
+                existing = client.silentSignIn().getResult(ApiException.class);
             } catch (ApiException e) {
                 // fall back to the last signed-in account
                 existing = GoogleSignIn.getLastSignedInAccount(
