@@ -371,7 +371,7 @@ public final class GameScreenContent2 implements Function3 {
                     String title = game.title;
                     C0.K_2 textStyle = ((R1_2) composer.k(S1_2.a)).m;
                     H0.l_2 titleWeight = H0.l_2.i;
-                    O1_2.b(title, fillMaxWidth, c0.K_2.d(4294308848L), 0L, null, titleWeight, null, 0L, null,
+                    O1_2.b(title, fillMaxWidth, ThemeColors.content, 0L, null, titleWeight, null, 0L, null,
                             new N0.i_2(3), 0L, 2, false, 2, 0, null, textStyle, composer, 197040, 3120, 54744);
                     composer.p(true);
                 }

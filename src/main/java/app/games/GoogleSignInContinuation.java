@@ -27,7 +27,7 @@ public final class GoogleSignInContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // High bit marks a resumption rather than a first call.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         // Both leading arguments are null here, so on resumption only the fields of this object
         // carry earlier values.
         return activity.linkPlayGamesAccount(null, null, this);

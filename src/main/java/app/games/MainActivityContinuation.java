@@ -26,7 +26,7 @@ public final class MainActivityContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // High bit marks a resumption rather than a first call.
-        isCallerSuspend |= 0x80000000;
+        isCallerSuspend |= Integer.MIN_VALUE;
         return activity.signInSilently(this);
     }
 }

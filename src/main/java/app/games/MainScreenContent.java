@@ -51,7 +51,7 @@ public final class MainScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    long background = c0.K_2.d(4279051059L);
+                    long background = AppColors.background;
                     MainActivity mainActivity = (MainActivity) activity;
                     R.a_2 bottomBar = R.f_2.b(1819209665, new GameHostContent(mainActivity, 0), composer);
                     ContextScope coroutineScope = (ContextScope) scope;

@@ -16,6 +16,7 @@ import com.telnovan.wildwestgames.GameActivity;
 
 import s.Z_2;
 
+import theme.AppColors;
 import theme.ProgressDefaults;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class WebViewContent implements Function3 {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             V.o_2 boxModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.e(fillMaxSize, padding),
-                    c0.K_2.d(4279051059L), c0.K_2.a_3);
+                    AppColors.background, c0.K_2.a_3);
             r0.H_2 measurePolicy = s.p_2.e(V.b_2.d, false);
             int keyHash = composer.P;
             n0_2 localMap = composer.m();
