@@ -1,7 +1,6 @@
 package friends;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 import material.TextKt;

@@ -1,13 +1,12 @@
 package friends;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import app.games2.Friend;
 
 import identity.PlayerIdentity;
 
-import app.games2.Friend;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;

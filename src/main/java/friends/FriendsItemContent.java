@@ -2,15 +2,15 @@ package friends;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-
-import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import font.FontWeight;
 
-import kotlin.jvm.functions.Function3;
-
 import graphics.Color;
 import graphics.SolidColor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import layout.SpacerKt;
 
@@ -34,7 +34,6 @@ import ui.ModifierCompanion;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class draws ten pieces of friends-screen content. The variant chooses which one, and the

@@ -1,22 +1,21 @@
 package friends;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.games2.GameSession;
 
 import java.util.List;
 
 import keys.ItemKeyFactory;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import lambdas.ComposableLambda;
 
 import lazy.LazyListScope;
-
-import app.games2.GameSession;
-
-import androidx.compose.runtime.MutableState;
 
 import sources.ItemSource;
 

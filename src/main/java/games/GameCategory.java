@@ -2,8 +2,9 @@ package games;
 
 import java.util.List;
 
-import util.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
+
+import util.MathUtils;
 
 /**
  * A value type: two categories are equal when title, emoji and games are all equal.

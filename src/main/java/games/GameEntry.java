@@ -1,7 +1,7 @@
 package games;
 
-import util.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.MathUtils;
 
 /**
  * A value type. Either logoUrl or emoji may be null, as in the coloring entry, which has only an

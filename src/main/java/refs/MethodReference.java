@@ -2,8 +2,8 @@ package refs;
 
 import com.telnovan.wildwestgames.MainActivity;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A bound reference to a no-argument MainActivity method (kind 4: shareFriendInvite).

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.collection.LongSparseArray;
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 import com.telnovan.wildwestgames.R;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
-
-import androidx.collection.LongSparseArray;
-import androidx.core.content.ContextCompat;
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 public final class DrawableCache {
     public static DrawableCache instance;

@@ -4,13 +4,13 @@ import app.games2.ApiMessage;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import app.games2.PendingFriend;
-import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * Posts an accept for one pending friend and returns the message from postForMessage.

@@ -4,14 +4,14 @@ import app.games2.ApiMessage;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import java.util.Locale;
-import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.json.JSONObject;
 
 /**
  * Sends a friend code for the signed-in token and returns the message from postForMessage.

@@ -3,13 +3,13 @@ package app.games;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import games.GameEntry;
-import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * Asks the server for a new room of this game type and returns its code.

@@ -2,13 +2,13 @@ package app.games;
 
 import app.games2.GameApi;
 import app.games2.GameSession;
-import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * Fetches the signed-in user's friend code from /my-profile.

@@ -6,30 +6,43 @@ import G.Y_2;
 import J.W_2;
 import J.n0_2;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.games2.GameSession;
 import app.games2.PendingFriend;
+
 import callbacks.ActivityHandler;
+
 import com.telnovan.wildwestgames.MainActivity;
+
 import friends.FriendsComposables;
+
 import gamelist.GamesScreen;
+
 import handlers.FriendAction;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.internal.ContextScope;
+
 import lobby.LobbyScreen;
+
 import refs.MethodReference;
+
 import s.Z_2;
 import s.a0_2;
 import s.e0_2;
 import s.f0_2;
 import s.h0_2;
+
 import theme.AppColors;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.internal.ContextScope;
-import androidx.compose.ui.unit.TextUnitKt;
 
 public final class FriendsCardContent implements
         Function3 {

@@ -1,12 +1,14 @@
 package app.games;
 
+import app.games2.PendingFriend;
+
 import com.telnovan.wildwestgames.MainActivity;
 
-import app.games2.PendingFriend;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;

@@ -4,11 +4,13 @@ import G.W0_2;
 
 import com.telnovan.wildwestgames.MainActivity;
 
-import theme.AppTheme;
-import theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.internal.ContextScope;
+
+import theme.AppTheme;
+import theme.ThemeColors;
 
 /**
  * Kind 0 draws the navigation bar with ThemeColors and GameScreenContent2 kind 0. Any other kind

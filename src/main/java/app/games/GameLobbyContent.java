@@ -1,8 +1,8 @@
 package app.games;
 
 import G.v1_2;
-import androidx.compose.runtime.MutableState;
 import J.p_2;
+import androidx.compose.runtime.MutableState;
 import app.games2.GameSession;
 import app.theme.Palette;
 import com.telnovan.wildwestgames.GameActivity;

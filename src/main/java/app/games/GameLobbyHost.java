@@ -1,8 +1,8 @@
 package app.games;
 
+import J.p_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import J.p_2;
 import app.games2.GameSession;
 import app.theme.ThemeKt;
 import com.telnovan.wildwestgames.GameActivity;

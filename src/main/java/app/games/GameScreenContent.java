@@ -6,6 +6,7 @@ import G.Y_2;
 import actions.ActivityClick;
 
 import com.telnovan.wildwestgames.GameActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -14,24 +14,28 @@ import J.n0_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import app.games2.Friend;
 
 import com.telnovan.wildwestgames.MainActivity;
 
-import app.games2.Friend;
 import games.GameCategory;
 import games.GameEntry;
-import theme.ThemeColors;
-import ui.CategoryHeader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.e0_2;
 import s.f0_2;
 import s.g0_2;
 import s.h0_2;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.TextUnitKt;
+
+import theme.ThemeColors;
+
+import ui.CategoryHeader;
 
 /**
  * Composable body chosen by kind, and the data object must match it. Kind 0 takes a MainActivity

@@ -3,9 +3,9 @@ package app.games;
 import com.telnovan.wildwestgames.MainActivity;
 import games.GameEntry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction extends FunctionReferenceImpl implements Function1 {
     public final int kind;

@@ -4,11 +4,13 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import com.telnovan.wildwestgames.MainActivity;
 import app.games2.GoogleAuthClient;
+
+import com.telnovan.wildwestgames.MainActivity;
+
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Action callbacks for MainActivity
 public final class MainActivityActions implements Function0 {

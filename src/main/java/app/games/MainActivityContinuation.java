@@ -3,6 +3,7 @@ package app.games;
 import app.games2.GameSession;
 
 import com.telnovan.wildwestgames.MainActivity;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -10,15 +10,20 @@ import J.W_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.games2.Friend;
+
 import com.telnovan.wildwestgames.GameActivity;
 import com.telnovan.wildwestgames.MainActivity;
+
 import friends.InviteDialog;
-import theme.AppColors;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.internal.ContextScope;
+
+import theme.AppColors;
 
 public final class MainScreenContent implements Function2 {
     public final Object activity;

@@ -5,6 +5,7 @@ import G.O1_2;
 import J.P0_2;
 
 import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

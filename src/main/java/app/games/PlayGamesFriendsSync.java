@@ -5,15 +5,16 @@ import app.games2.GameSession;
 
 import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Ref;
-import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sends the player's friend ids to the server and returns the number of friends linked, as an

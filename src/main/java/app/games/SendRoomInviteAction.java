@@ -4,13 +4,13 @@ import app.games2.Friend;
 import app.games2.GameApi;
 import app.games2.GameSession;
 import games.GameEntry;
-import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
 
 /**
  * Invites one friend to a room and reports whether the server accepted the invite.

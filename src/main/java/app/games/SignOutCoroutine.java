@@ -3,17 +3,21 @@ package app.games;
 import android.content.SharedPreferences;
 
 import app.games2.GoogleAuthClient;
+import app.session.SessionStore;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.telnovan.wildwestgames.MainActivity;
-import app.session.SessionStore;
+
 import java.util.List;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 
 public final class SignOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -3,25 +3,26 @@ package app.games;
 import G.o1_2;
 
 import J.W_2;
-import androidx.compose.runtime.MutableState;
 import J.n0_2;
 
 import actions.WebViewUpdate;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 
 import app.games2.GameSession;
 
 import com.telnovan.wildwestgames.GameActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import s.Z_2;
 
 import theme.AppColors;
 import theme.ProgressDefaults;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the padded area with the web view and overlays a progress indicator while loading holds

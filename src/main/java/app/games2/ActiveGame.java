@@ -1,7 +1,7 @@
 package app.games2;
 
-import util.MathUtils;
 import kotlin.jvm.internal.Intrinsics;
+import util.MathUtils;
 
 public final class ActiveGame {
     public final String roomCode;

@@ -2,7 +2,6 @@ package app.games2;
 
 import B2.Support;
 
-
 import android.content.Intent;
 import android.util.Log;
 
@@ -11,17 +10,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-import m2.Result;
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.Pair;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import m2.Result;
 
 public final class CompleteSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resultCode;

@@ -7,20 +7,17 @@ import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.telnovan.wildwestgames.MainActivity;
 
-import kotlin.Unit;
-
-import kotlin.collections.builders.ListBuilder;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function2;
+
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;

@@ -1,10 +1,9 @@
 package app.games2;
 
-import m2.Result;
-
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import m2.Result;
 
 public final class SilentSignInContinuation extends ContinuationImpl {
     public Object result;

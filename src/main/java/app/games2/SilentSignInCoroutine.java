@@ -6,16 +6,14 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.ApiException;
 
-import m2.Result;
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import m2.Result;
 
 public final class SilentSignInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleAuthClient authClient;

@@ -2,10 +2,10 @@ package app.motion;
 
 import c0.u_2;
 
-import n.q_2;
-
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import n.q_2;
 
 public final class ColorToVector extends Lambda<Object> implements Function1<Object, Object> {
     public static final ColorToVector INSTANCE = new ColorToVector(1);

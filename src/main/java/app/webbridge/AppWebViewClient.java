@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.games.BooleanSetter;
+
 import kotlin.text.StringsKt;
 
 public final class AppWebViewClient extends WebViewClient {

@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import com.telnovan.wildwestgames.GameKeepAliveService;
 
-import service.ServiceStopper;
 import kotlin.text.StringsKt;
+
+import service.ServiceStopper;
 
 public final class KeepAliveStarter implements Runnable {
 

@@ -1,10 +1,11 @@
 package app.webbridge;
 
-import ui.ToastRunnable;
-
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
+
 import kotlin.text.StringsKt;
+
+import ui.ToastRunnable;
 
 public final class WebAppBridge {
 

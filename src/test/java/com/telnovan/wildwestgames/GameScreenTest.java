@@ -1,22 +1,20 @@
 package com.telnovan.wildwestgames;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+
 import app.games2.GameSession;
+import app.session.SessionStore;
 import app.webbridge.AppChromeClient;
 import app.webbridge.AppWebViewClient;
 import app.webbridge.SessionBridge;
 import app.webbridge.WebAppBridge;
+
 import java.util.Map;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,7 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
-import app.session.SessionStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class GameScreenTest extends AppTestBase {
     static final String URL = "https://frontier-arcade.example/chess/?app=1&room=AB12CD";

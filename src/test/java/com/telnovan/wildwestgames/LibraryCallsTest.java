@@ -1,23 +1,26 @@
 package com.telnovan.wildwestgames;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.VectorDrawable;
+
+import app.drawable.DrawableCache;
+import app.motion.FlingInfo;
+import app.motion.FlingResult;
+
+import java.nio.ByteBuffer;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.VectorDrawable;
-import app.drawable.DrawableCache;
-import app.motion.FlingInfo;
-import app.motion.FlingResult;
-import java.nio.ByteBuffer;
-import java.util.Set;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallsTest {

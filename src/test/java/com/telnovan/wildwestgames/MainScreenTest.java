@@ -1,19 +1,22 @@
 package com.telnovan.wildwestgames;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import api.ApiClient;
+
+import app.games2.GameSession;
+import app.session.SessionStore;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.net.Uri;
-import api.ApiClient;
-import app.games2.GameSession;
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import app.session.SessionStore;
 
 public class MainScreenTest extends AppTestBase {
 

@@ -1,24 +1,29 @@
 package com.telnovan.wildwestgames;
 
+import android.content.Intent;
+
+import api.ApiClient;
+
+import app.games2.ActiveGame;
+import app.games2.ApiMessage;
+import app.games2.GameInvite;
+import app.games2.GameSession;
+import app.session.SessionStore;
+
+import games.GameCatalog;
+import games.GameEntry;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import api.ApiClient;
-import app.games2.ActiveGame;
-import app.games2.ApiMessage;
-import app.games2.GameInvite;
-import app.games2.GameSession;
-import games.GameCatalog;
-import games.GameEntry;
-import java.time.Duration;
-import java.util.List;
-import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
-import app.session.SessionStore;
 
 public class ServerCallsTest extends AppTestBase {
     static final ApiClient api = ApiClient.INSTANCE;

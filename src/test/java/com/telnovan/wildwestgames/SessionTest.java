@@ -1,26 +1,32 @@
 package com.telnovan.wildwestgames;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import api.ApiClient;
+
+import app.games2.CompleteSignInCoroutine;
+import app.games2.GameSession;
+import app.games2.GoogleAuthClient;
+import app.games2.SilentSignInCoroutine;
+import app.session.SessionStore;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.PlayGames;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import api.ApiClient;
-import app.games2.CompleteSignInCoroutine;
-import app.games2.GameSession;
-import app.games2.GoogleAuthClient;
-import app.games2.SilentSignInCoroutine;
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.games.PlayGames;
-import java.util.List;
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import app.session.SessionStore;
-import kotlin.ResultKt;
 
 public class SessionTest extends AppTestBase {
 
